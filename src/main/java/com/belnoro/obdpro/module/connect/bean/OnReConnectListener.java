@@ -1,0 +1,5 @@
+package com.belnoro.obdpro.module.connect.bean;
+
+public interface OnReConnectListener {
+    void onReConnectHandleListener();
+}

@@ -1,0 +1,27 @@
+/*
+ * Displays a static help page from activity_no_scan_ble with the action bar hidden; its only logic
+ * is the back image, which finishes the activity.
+ */
+package com.belnoro.obdpro.module.menu.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belnoro.obdpro.R;
+
+public class NoScanBleActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_no_scan_ble);
+        getSupportActionBar().hide();
+        findViewById(R.id.imageView_back_set).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

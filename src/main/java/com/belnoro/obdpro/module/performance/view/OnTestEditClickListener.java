@@ -1,0 +1,5 @@
+package com.belnoro.obdpro.module.performance.view;
+
+public interface OnTestEditClickListener {
+    void onTestEditClick(int index);
+}
