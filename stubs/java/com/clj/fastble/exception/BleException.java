@@ -1,0 +1,27 @@
+/*
+ * Stand-in for com.clj.fastble.exception.BleException (FastBle, which no registry reached here
+ * serves): why a Bluetooth LE operation failed, as a code and a text.
+ */
+package com.clj.fastble.exception;
+
+public class BleException {
+    public static final int ERROR_CODE_TIMEOUT = 100;
+    public static final int ERROR_CODE_GATT = 101;
+    public static final int ERROR_CODE_OTHER = 102;
+
+    private final int code;
+    private final String description;
+
+    public BleException(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
