@@ -1,0 +1,38 @@
+/*
+ * ImageView that shows its image clipped to the largest circle centred in the view.
+ */
+package com.belnoro.obdpro.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class ImageViewCriCle extends AppCompatImageView {
+
+    private final Path clipPath = new Path();
+
+    public ImageViewCriCle(Context context) {
+        super(context);
+    }
+
+    public ImageViewCriCle(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ImageViewCriCle(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        clipPath.reset();
+        clipPath.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clipPath);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}
