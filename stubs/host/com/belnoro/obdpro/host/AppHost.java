@@ -23,6 +23,9 @@ import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.belnoro.obdpro.app.MyApplication;
+import com.belnoro.obdpro.module.home.activity.MainActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -71,6 +74,20 @@ public class AppHost {
     public Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
+    }
+
+    /**
+     * Starts the app from its launcher, follows the splash screen to the main screen and lets the
+     * app connect to the adapter and run its init sequence; fails when it does not within a minute.
+     */
+    public MainActivity startConnected() {
+        launch();
+        run(1100);
+        MainActivity main = next();
+        if (!runUntil(() -> MyApplication.isConnect && MyApplication.initializeCompleted, 60000)) {
+            throw new AssertionError("the app did not connect to the adapter");
+        }
+        return main;
     }
 
     /** Starts the activity an intent names and brings it to the resumed state. */

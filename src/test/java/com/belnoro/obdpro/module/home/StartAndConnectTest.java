@@ -27,8 +27,7 @@ public class StartAndConnectTest {
         host.run(1100);
         MainActivity main = host.next();
         assertTrue(main != null);
-        boolean connected = host.runUntil(() -> MyApplication.isConnect && MyApplication.initializeCompleted, 60000);
-        System.out.println("connected=" + connected + " dianYa=" + MyApplication.dianYa);
-        assertTrue(connected);
+        assertTrue(host.runUntil(() -> MyApplication.isConnect && MyApplication.initializeCompleted, 60000));
+        assertEquals("12.6", MyApplication.dianYa);
     }
 }
