@@ -34,6 +34,7 @@ public class DtcDetailActivity extends BaseActivity implements View.OnClickListe
     private void initView(){
         backButton = findViewById(R.id.imageView_back_set);
         backButton.setOnClickListener(this);
+        findViewById(R.id.dtc_code_item_search).setOnClickListener(this);
 
         navTitle = findViewById(R.id.dtc_code_detail_title);
         dtcName = findViewById(R.id.dtc_code_item_title);

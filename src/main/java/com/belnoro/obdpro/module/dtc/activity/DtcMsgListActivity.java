@@ -25,6 +25,8 @@ import com.belnoro.obdpro.R;
 import com.belnoro.obdpro.module.dtc.bean.DtcShowModel;
 import com.belnoro.obdpro.module.dtcresource.activity.DtcResourceAdapter;
 import com.belnoro.obdpro.module.dtcresource.bean.DtcResourceManager;
+import com.belnoro.obdpro.module.dtcresource.bean.DtcResourceTool;
+import com.belnoro.obdpro.module.dtcresource.bean.DtcSixManager;
 import com.belnoro.obdpro.module.menu.bean.ListDisplayUtils;
 import com.belnoro.obdpro.utils.SPUtils;
 
@@ -78,7 +80,7 @@ public class DtcMsgListActivity extends AppCompatActivity {
 
         ((TextView)findViewById(R.id.dtc_code_detail_title)).setText(dtcCode);
 
-        new DtcResourceManager(this);
+        modelList = DtcResourceTool.getDtcFrameworkDetailListByCode(this, dtcCode, new DtcSixManager(this), new DtcResourceManager(this));
 
         // A null or empty list also closes the screen, so the adapter is never built without rows.
         if (modelList == null || modelList.size() == 0){
