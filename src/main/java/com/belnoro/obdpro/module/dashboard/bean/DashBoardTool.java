@@ -252,7 +252,7 @@ public class DashBoardTool {
                 String cool = result.substring(2, 4);
                 int get = Integer.valueOf(data, 16);
                 int gets = Integer.valueOf(cool, 16);
-                int end = (get * 256 + gets);
+                int end = (get * 256 + gets) * 60;// minutes; kept as seconds, as the MIL views read it
 
                 getcode.setValue(end + "");
                 return getcode;
@@ -306,7 +306,7 @@ public class DashBoardTool {
                 String cool = result.substring(2, 4);
                 int get = Integer.valueOf(data, 16);
                 int gets = Integer.valueOf(cool, 16);
-                int end = (get * 256 + gets);
+                int end = (get * 256 + gets) * 60;// minutes; kept as seconds, as the MIL views read it
 
                 getcode.setValue(end + "");
                 return getcode;
