@@ -88,7 +88,7 @@ public class RouteTool {
         startTime = "" + System.currentTimeMillis();
         year = new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()));
         month = new SimpleDateFormat("MM").format(new Date(System.currentTimeMillis()));
-        day = new SimpleDateFormat("day").format(new Date(System.currentTimeMillis()));
+        day = new SimpleDateFormat("dd").format(new Date(System.currentTimeMillis()));
         endTime = "";
         mafValue = 0;
         ltftOneValue = 0;
