@@ -1,10 +1,10 @@
 package com.belnoro.obdpro.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.belnoro.obdpro.R;
 import com.belnoro.obdpro.app.MyApplication;
@@ -16,7 +16,9 @@ import com.belnoro.obdpro.module.home.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+/** Job 1: the launcher opens Home, the app connects, and the tabs switch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndConnectTest {
     @Test
@@ -26,8 +28,30 @@ public class StartAndConnectTest {
         assertTrue(splash instanceof SplashActivity);
         host.run(1100);
         MainActivity main = host.next();
-        assertTrue(main != null);
+        assertTrue(host.runUntil(() -> shown(main, R.id.home_head_ble_name), 5000));
+
+        // Diagnosis is refused with a toast until the adapter is connected
+        main.findViewById(R.id.id_tab_connect_device).performClick();
+        host.run(200);
+        assertEquals(main.getString(R.string.weilianjieqinglianjieshebei), ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(main, R.id.home_head_ble_name));
+
         assertTrue(host.runUntil(() -> MyApplication.isConnect && MyApplication.initializeCompleted, 60000));
         assertEquals("12.6", MyApplication.dianYa);
+
+        // the tabs switch: Diagnosis, More, back to Home
+        main.findViewById(R.id.id_tab_connect_device).performClick();
+        assertTrue(host.runUntil(() -> shown(main, R.id.diagnosis_connect_view), 5000));
+        assertFalse(shown(main, R.id.home_head_ble_name));
+        main.findViewById(R.id.id_layout_more).performClick();
+        assertTrue(host.runUntil(() -> shown(main, R.id.my_device_name_view), 5000));
+        assertFalse(shown(main, R.id.diagnosis_connect_view));
+        main.findViewById(R.id.id_layout_shou_ye).performClick();
+        assertTrue(host.runUntil(() -> shown(main, R.id.home_head_ble_name), 5000));
+        assertFalse(shown(main, R.id.my_device_name_view));
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id) != null && activity.findViewById(id).isShown();
     }
 }
