@@ -22,6 +22,8 @@ import android.content.pm.ServiceInfo;
 import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belnoro.obdpro.app.MyApplication;
 import com.belnoro.obdpro.module.home.activity.MainActivity;
@@ -124,6 +126,17 @@ public class AppHost {
             step();
         }
         return condition.getAsBoolean();
+    }
+
+    /** The text of a TextView on the activity's screen. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the view is on the activity's screen and shown (itself and its parents visible). */
+    public static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
     }
 
     private void step() {

@@ -31,32 +31,26 @@ public class StartApp {
         AppHost host = AppHost.withAdapter(adapter);
         System.out.println("== adapter stand-in: " + adapter.getName() + " " + adapter.getMac());
         Activity splash = host.launch();
-        System.out.println("== " + splash.getClass().getSimpleName() + ": " + shown(splash.getWindow().getDecorView()));
+        System.out.println("== SplashActivity: " + visibleTexts(splash.getWindow().getDecorView()));
         host.run(1100);
         MainActivity main = host.next();
-        System.out.println("== " + main.getClass().getSimpleName() + " Home tab, connecting: " + shown(home(main)));
+        System.out.println("== MainActivity Home tab, connecting: " + visibleTexts(main.findViewById(R.id.id_content)));
         boolean connected = host.runUntil(() -> MyApplication.isConnect && MyApplication.initializeCompleted, 60000);
         host.run(2000);
-        View home = home(main);
-        System.out.println("== " + main.getClass().getSimpleName() + " Home tab, " + (connected ? "connected" : "NOT connected")
-                + ": " + shown(home));
-        System.out.println("== adapter " + text(main, R.id.home_head_ble_name) + ", battery " + text(main, R.id.home_dian_ya_value_title)
-                + " V, speed " + text(main, R.id.home_speed_view_value) + " km/h, trip " + text(main, R.id.home_shi_shi_mile_value_title)
-                + " km, fuel " + text(main, R.id.home_shun_shi_fuel_value_title) + " L, max speed "
-                + text(main, R.id.home_max_speed_value_title) + ", average speed " + text(main, R.id.home_avg_speed_value_title));
-        System.out.println("== tabs: " + shown((View) main.findViewById(R.id.id_layout_shou_ye).getParent()));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View home(MainActivity main) {
-        return main.findViewById(R.id.id_content);
+        System.out.println("== MainActivity Home tab, " + (connected ? "connected" : "NOT connected") + ": "
+                + visibleTexts(main.findViewById(R.id.id_content)));
+        System.out.println("== adapter " + AppHost.text(main, R.id.home_head_ble_name)
+                + ", battery " + AppHost.text(main, R.id.home_dian_ya_value_title)
+                + " V, speed " + AppHost.text(main, R.id.home_speed_view_value)
+                + " km/h, trip " + AppHost.text(main, R.id.home_shi_shi_mile_value_title)
+                + " km, fuel " + AppHost.text(main, R.id.home_shun_shi_fuel_value_title)
+                + " L, max speed " + AppHost.text(main, R.id.home_max_speed_value_title)
+                + ", average speed " + AppHost.text(main, R.id.home_avg_speed_value_title));
+        System.out.println("== tabs: " + visibleTexts((View) main.findViewById(R.id.id_layout_shou_ye).getParent()));
     }
 
     // The texts of the shown views in layout order; an image or a view with no text is left out.
-    private static String shown(View root) {
+    private static String visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts.isEmpty() ? "(an image, no text)" : String.join(" | ", texts);

@@ -1,11 +1,12 @@
 package com.belnoro.obdpro.module.connect;
 
+import static com.belnoro.obdpro.host.AppHost.shown;
+import static com.belnoro.obdpro.host.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -92,13 +93,5 @@ public class ConnectAdapterTest {
     private static void confirm(AppHost host) {
         host.run(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id) != null && activity.findViewById(id).isShown();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.belnoro.obdpro.module.home;
 
+import static com.belnoro.obdpro.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,9 +50,5 @@ public class StartAndConnectTest {
         main.findViewById(R.id.id_layout_shou_ye).performClick();
         assertTrue(host.runUntil(() -> shown(main, R.id.home_head_ble_name), 5000));
         assertFalse(shown(main, R.id.my_device_name_view));
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id) != null && activity.findViewById(id).isShown();
     }
 }

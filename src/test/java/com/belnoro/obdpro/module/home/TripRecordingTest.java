@@ -1,10 +1,8 @@
 package com.belnoro.obdpro.module.home;
 
+import static com.belnoro.obdpro.host.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.widget.TextView;
 
 import com.belnoro.obdpro.R;
 import com.belnoro.obdpro.host.AppHost;
@@ -55,9 +53,5 @@ public class TripRecordingTest {
         assertTrue(km >= metres / 1000 - 0.05 && km < 1.6);
         int avg = Integer.parseInt(text(main, R.id.home_avg_speed_value_title));
         assertTrue(avg >= 60 && avg <= 80);
-    }
-
-    private static String text(Activity activity, int id) {
-        return String.valueOf(((TextView) activity.findViewById(id)).getText());
     }
 }
