@@ -31,6 +31,7 @@ import com.belnoro.obdpro.service.MyCommand;
 import com.belnoro.obdpro.service.ObdCommandJob;
 import com.belnoro.obdpro.service.ObdGatewayService;
 import com.belnoro.obdpro.service.ObdGatewayServiceConnection;
+import com.belnoro.obdpro.sqlite.DBManager;
 import com.belnoro.obdpro.tool.CommonConfig;
 import com.belnoro.obdpro.tool.DataStreamTool;
 import com.belnoro.obdpro.tool.PidTool;
@@ -104,7 +105,10 @@ public class DataDetailActivity extends BaseActivity implements View.OnClickList
         });
 
         List<DataStreamModel> streamModels;
-        if (CommonConfig.getMInstance().supportStreamList != null
+        editListModelGroupUid = getIntent().getStringExtra("groupUid");
+        if (editListModelGroupUid != null) {
+            streamModels = DBManager.getDataStreamModelList(editListModelGroupUid);
+        } else if (CommonConfig.getMInstance().supportStreamList != null
                 &&CommonConfig.getMInstance().supportStreamList.size() > 0){
             streamModels = new ArrayList<>(CommonConfig.getMInstance().supportStreamList);
         }else {
