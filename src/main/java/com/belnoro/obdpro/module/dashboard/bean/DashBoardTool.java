@@ -32,7 +32,7 @@ public class DashBoardTool {
             return null;
         }
 
-        if (result.contains("010D")) {
+        if (result.startsWith("010D")) {
             if (result.contains("010D410D")) {
                 try {
                     int indexcode = result.indexOf("010D410D");
@@ -61,7 +61,7 @@ public class DashBoardTool {
             }
 
 
-        } else if (result.contains("0110")) {
+        } else if (result.startsWith("0110")) {
             if (result.contains("01104110")) {
                 try {
                     int indexcode = result.indexOf("01104110");
@@ -93,7 +93,7 @@ public class DashBoardTool {
             }
 
 
-        } else if (result.contains("0105")) {
+        } else if (result.startsWith("0105")) {
             if (result.contains("01054105")) {
                 try {
                     int indexcode = result.indexOf("01054105");
@@ -122,7 +122,7 @@ public class DashBoardTool {
             }
 
 
-        } else if (result.contains("010C")) {
+        } else if (result.startsWith("010C")) {
             if (result.contains("010C410C")) {
                 try {
                     int indexcode = result.indexOf("010C410C");
@@ -154,7 +154,7 @@ public class DashBoardTool {
             }
 
 
-        } else if (result.contains("015E")) {
+        } else if (result.startsWith("015E")) {
 
             if (result.contains("015E415E")) {
                 try {
