@@ -95,7 +95,7 @@ public class RouteRecordActivity extends BaseActivity {
             String zongLiChengKm = "" +routeModel.getTotalMile();
             double str1 = Double.valueOf(zongLiChengKm) / 1000;
 
-            String mi = UnitChange.zonLiChengToEn(str1 + "");
+            String mi = UnitChange.zonLiChengToEn1(str1 + "");
 
             String youhao = routeModel.getFuelConsumption();
 

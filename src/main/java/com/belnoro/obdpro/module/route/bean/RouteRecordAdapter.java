@@ -94,7 +94,7 @@ public class RouteRecordAdapter extends RecyclerView.Adapter<RouteRecordAdapter.
                 String zongLiChengKm = "" +routeModel.getTotalMile();
                 double str = Double.valueOf(zongLiChengKm) / 1000;
                 //换成英制
-                String en = UnitChange.zonLiChengToEn(str + "");
+                String en = UnitChange.zonLiChengToEn1(str + "");
 
                 holder.totalMileValue.setText(String.format(Locale.ENGLISH,"%.2fmiles",Double.valueOf(en)));
 
