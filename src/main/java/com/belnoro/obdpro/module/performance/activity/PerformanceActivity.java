@@ -148,7 +148,7 @@ public class PerformanceActivity extends BaseActivity{
                         @Override
                         public void bluStateUpdate(String rawData) {
                             if(!rawData.equals("NODATA")) {
-                                if (rawData.equals("010D")) {
+                                if (rawData.contains("010D")) {
                                     rawData = StringHandleTool.filterString(rawData);
                                     speedValueHandle(rawData);
                                 }
