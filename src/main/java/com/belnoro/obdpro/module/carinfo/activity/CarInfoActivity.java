@@ -312,7 +312,7 @@ public class CarInfoActivity extends BaseActivity implements View.OnClickListene
                 case R.id.car_info_type_button:
                     Intent intent4 = new Intent(this, SelectInfoActivity.class);
                     intent4.putExtra("type", 2);
-                    intent4.putExtra("value", fuelType);
+                    intent4.putExtra("value", String.valueOf(fuelType));
                     startActivityForResult(intent4, 2);
                     break;
                 default:
@@ -414,6 +414,7 @@ public class CarInfoActivity extends BaseActivity implements View.OnClickListene
 
     private void saveCarInfoHandle() {
         reMySqlite.del_by_name(dataBean.getCar_shi_bie_ma());
+        reMySqlite.del_by_name(vinTv.getText().toString().trim());
         insertOneData();
         Toast.makeText(this, getString(R.string.baocunchenggong), Toast.LENGTH_SHORT).show();
     }

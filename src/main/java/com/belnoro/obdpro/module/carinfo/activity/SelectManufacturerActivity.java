@@ -344,6 +344,8 @@ public class SelectManufacturerActivity extends BaseActivity implements View.OnC
 
                 myAdapter.setSelectedPosition(position);
                 myAdapter.notifyDataSetInvalidated();
+                setResult(RESULT_OK, new Intent().putExtra("second", data_new.get(position).getName()));
+                finish();
 
             }
         });
