@@ -443,7 +443,7 @@ public class SPUtils {
     // 存储属性
     public static <Book> void putBook(String key, Context context,
                                       List<Book> recordsList) {
-        if (recordsList != null && recordsList.size() > 0) {
+        if (recordsList != null) {
             Gson gson = new Gson();
             String data = gson.toJson(recordsList);
             SPUtils.putString(context, key, data);
