@@ -898,9 +898,9 @@ public class ObdGatewayService extends Service {
         public void run() {
             if (socket == null) {
                 try {
-                    InetAddress serverAddr = InetAddress.getByName("192.168.0.10".trim());
+                    InetAddress serverAddr = InetAddress.getByName(((String) SPUtils.getParam(ObdGatewayService.this, "wifi_ip_address", "")).trim());
 
-                    int port = Integer.valueOf("35000".trim());
+                    int port = Integer.valueOf(((String) SPUtils.getParam(ObdGatewayService.this, "wifi_port_address", "0")).trim());
                     socket = new Socket(serverAddr, port);
 
                     if (socket != null && socket.isConnected()) {

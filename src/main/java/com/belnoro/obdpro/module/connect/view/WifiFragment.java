@@ -65,6 +65,8 @@ public class WifiFragment extends Fragment implements ConnectActivity.OnClickAct
         connectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                SPUtils.setParam(getContext(), "wifi_ip_address", ipAddressEt.getText().toString().trim());
+                SPUtils.setParam(getContext(), "wifi_port_address", portEt.getText().toString().trim());
                 if(connectListener != null){
                     connectListener.onReConnectHandleListener();
                 }
