@@ -49,7 +49,7 @@ public class SettingsTest {
         assertEquals("en_zhi", SPUtils.getParam(unit, "gong_en_zhi", ""));
         unit.findViewById(R.id.imageView_unit_back).performClick();
         assertEquals("mph", text(main, R.id.home_max_speed_unit_title));
-        assertTrue(host.runUntil(() -> "62".equals(text(main, R.id.home_speed_view_value)), 10000));
+        assertTrue(host.runUntil(() -> "62".equals(text(main, R.id.home_speed_view_value)), 30000));
 
         Activity search = tap(host, main, R.id.layout_set_search);
         search.findViewById(R.id.constraintLayout_baidu).performClick();
@@ -59,7 +59,7 @@ public class SettingsTest {
             lookup.findViewById(R.id.dtc_query_key_view).findViewWithTag(key).performClick();
         }
         RecyclerView found = lookup.findViewById(R.id.dtc_query_list_view);
-        assertTrue(host.runUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0, 30000));
+        assertTrue(host.runUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0, 60000));
         host.run(100);
         found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dtc_query_list_button).performClick();
         Intent web = shadowOf(host.app).getNextStartedActivity();

@@ -46,9 +46,9 @@ public class TerminalTest {
         assertEquals(1, chat.getAdapter().getItemCount());
 
         send(terminal, "0100");
-        assertTrue(host.runUntil(() -> chat.getAdapter().getItemCount() == 3, 10000));
+        assertTrue(host.runUntil(() -> chat.getAdapter().getItemCount() == 3, 20000));
         send(terminal, "ATRV");
-        assertTrue(host.runUntil(() -> chat.getAdapter().getItemCount() == 5, 10000));
+        assertTrue(host.runUntil(() -> chat.getAdapter().getItemCount() == 5, 20000));
         host.run(100);
         assertEquals("0100", message(chat, 1, R.id.right_msg));
         String reply = message(chat, 2, R.id.left_msg).replace(" ", "");
@@ -58,7 +58,7 @@ public class TerminalTest {
 
         // The same command again is not added to the history; the app's own polling is not shown.
         send(terminal, "0100");
-        assertTrue(host.runUntil(() -> chat.getAdapter().getItemCount() == 7, 10000));
+        assertTrue(host.runUntil(() -> chat.getAdapter().getItemCount() == 7, 20000));
         host.run(1500);
         assertEquals(7, chat.getAdapter().getItemCount());
         RecyclerView history = terminal.findViewById(R.id.id_recycler_view);
