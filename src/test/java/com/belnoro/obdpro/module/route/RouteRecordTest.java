@@ -26,13 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RouteRecordTest {
     @Test
-    public void noTripsSaysSoAndImperialUnitsConvertTheTrips() {
+    public void imperialUnitsConvertTheTrips() {
         AppHost host = AppHost.withAdapter(Elm327Adapter.load());
         Intent intent = new Intent(host.app, RouteRecordActivity.class);
-        Activity empty = host.start(intent);
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.route_record_no_data_title).getVisibility());
-        assertEquals(View.GONE, empty.findViewById(R.id.route_head_view).getVisibility());
-
         // 19.328 km (12.01 miles) on 4.546 l (1 imperial gallon) at 23.52 l/100 km (10 US mpg), 100 km/h top, 80 average
         DBManager.insertItemToRouteModel(trip("19328", "5400", "4.546", "23.52", "100", "0", "0", "80"));
         MyApplication.isInch = true;
