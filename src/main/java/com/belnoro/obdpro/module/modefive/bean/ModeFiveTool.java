@@ -216,8 +216,8 @@ public class ModeFiveTool {
         } else {
             String first = hexStr.substring(0, 1);
             String second = hexStr.substring(1, 2);
-            int fi = Integer.valueOf(first) + Integer.valueOf(write3);
-            hex3 = fi + second;
+            int fi = Integer.valueOf(first) + Integer.parseInt(write3, 16);
+            hex3 = Integer.toHexString(fi).toUpperCase() + second;
         }
         return write1 + hex3 + write2;
     }
