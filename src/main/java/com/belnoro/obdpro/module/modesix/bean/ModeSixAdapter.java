@@ -135,7 +135,7 @@ public class ModeSixAdapter extends GroupedRecyclerViewAdapter {
 
         //设备故障状态
         TextView title = (TextView) holder.get(R.id.mode_six_state);
-        if (Double.valueOf(modesixDatamodel.getCurrentValue()) >= Double.valueOf(modesixDatamodel.getMinValue()) && Double.valueOf(modesixDatamodel.getCurrentValue()) <= Double.valueOf(modesixDatamodel.getMaxValue())) {
+        if (Double.valueOf(modesixDatamodel.getCurrentValue()) >= Double.valueOf(modesixDatamodel.getMinValue()) && (Double.valueOf(modesixDatamodel.getCurrentValue()) <= Double.valueOf(modesixDatamodel.getMaxValue()) || "0".equals(modesixDatamodel.getMaxValue()))) { // "0": no maximum given
             title.setText("State:" + mContext.getString(R.string.pr_key_48));
             title.setTextColor(mContext.getResources().getColor(R.color.appColor));
 

@@ -243,7 +243,7 @@ public class ModeSixTool {
                      return analysisDataAry;
                  }
 				List<ModeSixDataModel> mTestIDAry = new ArrayList<>();
-				int msgCout =  codeStrData1.length() / 18;
+				int msgCout =  (codeStrData1.length() + 2) / 18; // no monitor id follows the last record
 				for (int m = 0; m < msgCout; m++) {
 					resultAry.add(codeStrData1.substring(m * 18, m * 18 + 16));
 				}
@@ -436,7 +436,7 @@ public class ModeSixTool {
         }else if (mTIDValue==11){
             mMSG = "$0B" + "-"+context.getString(R.string.mos_key_24);
         }else if (mTIDValue==12){
-            mMSG = "$0D" + "-"+context.getString(R.string.mos_key_25);
+            mMSG = "$0C" + "-"+context.getString(R.string.mos_key_25);
         }else if (mTIDValue==13){
             mMSG = "$" + mTestID + "-"+context.getString(R.string.mos_key_26);
         }else if (mTIDValue==14){
