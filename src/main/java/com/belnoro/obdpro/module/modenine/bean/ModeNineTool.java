@@ -227,6 +227,11 @@ public class ModeNineTool {
      */
     private static void analysisNewCalibrationIDWithReceiveStr(String receiveStr, Context context) {
         String stringM = "";
+        List<String> cids = cidNewStringHandle(analysisCidNewReceiveArr(receiveStr, "4904"));
+        for (int i = 0; cids != null && i < cids.size(); i++) {
+            String cid = HexWithASCIITool.convertHexStrToString(cids.get(i)).trim();
+            stringM = cid.isEmpty() ? stringM : stringM.isEmpty() ? cid : stringM + "&obd&" + cid;
+        }
         writeCalibrationID(context, stringM);
     }
 
