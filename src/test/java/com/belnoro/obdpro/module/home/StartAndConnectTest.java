@@ -4,8 +4,10 @@ import static com.belnoro.obdpro.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.belnoro.obdpro.R;
 import com.belnoro.obdpro.app.MyApplication;
@@ -27,6 +29,8 @@ public class StartAndConnectTest {
         AppHost host = AppHost.withAdapter(Elm327Adapter.load());
         Activity splash = host.launch();
         assertTrue(splash instanceof SplashActivity);
+        assertEquals(R.mipmap.ic_launcher, shadowOf(((ImageView) splash.findViewById(R.id.imageView)).getDrawable())
+                .getCreatedFromResId());
         host.run(1100);
         MainActivity main = host.next();
         assertTrue(host.runUntil(() -> shown(main, R.id.home_head_ble_name), 5000));

@@ -19,6 +19,7 @@ import com.belnoro.obdpro.R;
 import com.belnoro.obdpro.app.MyApplication;
 import com.belnoro.obdpro.host.AppHost;
 import com.belnoro.obdpro.host.Elm327Adapter;
+import com.belnoro.obdpro.host.Screens;
 import com.belnoro.obdpro.module.home.activity.MainActivity;
 import com.belnoro.obdpro.module.menu.activity.AppConnectActivity;
 import com.belnoro.obdpro.module.menu.activity.NoScanBleActivity;
@@ -46,13 +47,15 @@ public class HelpAndInformationTest {
 
         Activity help = tap(host, main, R.id.constraintLayoutConnectselect1);
         help.findViewById(R.id.obd_connect_title).performClick();
-        assertTrue(host.next() instanceof OBDConnectActivity);
+        OBDConnectActivity port = host.next();
+        assertTrue(Screens.shown(port).contains(port.getString(R.string.obd_connect_help)));
         help.findViewById(R.id.app_connect_title).performClick();
         AppConnectActivity guide = host.next();
         assertEquals(R.mipmap.connect_1, image(guide, R.id.connect_image_one));
         assertEquals(R.mipmap.connect_en_5, image(guide, R.id.connect_image_five));
         help.findViewById(R.id.ble_no_scan_title).performClick();
-        assertTrue(host.next() instanceof NoScanBleActivity);
+        NoScanBleActivity notFound = host.next();
+        assertTrue(Screens.shown(notFound).contains(notFound.getString(R.string.ble_no_scan_help)));
 
         Activity problems = tap(host, main, R.id.constraintLayout_connectselect2);
         RecyclerView questions = problems.findViewById(R.id.common_problem_recyclerview);
