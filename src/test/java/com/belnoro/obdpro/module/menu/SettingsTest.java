@@ -81,6 +81,9 @@ public class SettingsTest {
         host.run(1100);
         MainActivity again = host.next();
         again.findViewById(R.id.id_layout_more).performClick();
+        host.run(200);
+        assertEquals("Mehr", text(again, R.id.id_layout_more_title));
+        assertEquals("Sprache", text(again, R.id.textView_language));
         PerformanceTool.saveTestHistoryDataHandle("1", "5.8", "0-100km/h", "100");
         host.run(1100);
         again.findViewById(R.id.layout_reset_default).performClick();
@@ -93,6 +96,12 @@ public class SettingsTest {
         assertEquals("English", SPUtils.getParam(host.app, "zhongyingwenqihuan", ""));
         assertEquals(0, DBManager.getTestRecordModelList().size());
         assertEquals("en", relaunched(host).getResources().getConfiguration().locale.getLanguage());
+        host.run(1100);
+        MainActivity english = host.next();
+        english.findViewById(R.id.id_layout_more).performClick();
+        host.run(200);
+        assertEquals("More", text(english, R.id.id_layout_more_title));
+        assertEquals("Language", text(english, R.id.textView_language));
     }
 
     // The More screen takes one tap a second.
