@@ -472,6 +472,32 @@ public class FullScanAnimationView extends LinearLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (oneCurrentState == 1) startOneRotate();
+        if (twoCurrentState == 1) startTwoRotate();
+        if (threeCurrentState == 1) startThreeRotate();
+        if (fourCurrentState == 1) startFourRotate();
+        if (fiveCurrentState == 1) startFiveRotate();
+        if (sixCurrentState == 1) startSixRotate();
+        if (sevenCurrentState == 1) startSevenRotate();
+        if (eightCurrentState == 1) startEightRotate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopOneAnimation();
+        stopTwoAnimation();
+        stopThreeAnimation();
+        stopFourAnimation();
+        stopFiveAnimation();
+        stopSixAnimation();
+        stopSevenAnimation();
+        stopEightAnimation();
+        super.onDetachedFromWindow();
+    }
+
 
 
 
