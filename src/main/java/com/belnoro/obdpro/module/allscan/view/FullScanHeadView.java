@@ -68,6 +68,7 @@ public class FullScanHeadView extends LinearLayout {
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         viewWidth = mView.getWidth();
+        animateHandle();
     }
     /*
     设置播放动画
