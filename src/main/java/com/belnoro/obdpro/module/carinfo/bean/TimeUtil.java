@@ -150,7 +150,7 @@ public class TimeUtil {
         if (dayOfWeek == 1) {
             return 0;
         } else {
-            return 1 - dayOfWeek;
+            return dayOfWeek == 0 ? -6 : 1 - dayOfWeek;
         }
     }
 
