@@ -46,8 +46,7 @@ public class BleDeviceListActivity extends BaseActivity {
     private BleListAdapter adapter;
     private List<String> macString = new ArrayList<>();
     /**
-     * Set true whenever bleLoadData starts a scan; the scan callbacks never clear it, so it stays
-     * true after a scan times out.
+     * Set true whenever bleLoadData starts a scan, and cleared when a scan finishes.
      */
     private boolean isScaning = false;
 
@@ -111,6 +110,12 @@ public class BleDeviceListActivity extends BaseActivity {
         bleLoadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        BleManager.getInstance().cancelScan();
+        super.onDestroy();
+    }
+
 
     public void bleLoadData() {
         deviceName.clear();
@@ -144,6 +149,7 @@ public class BleDeviceListActivity extends BaseActivity {
         BleManager.getInstance().scan(new BleScanCallback() {
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
+                isScaning = false;
             }
 
             @Override
@@ -175,6 +181,9 @@ public class BleDeviceListActivity extends BaseActivity {
         // When Bluetooth is off the lists are cleared but no scan runs; the toast is posted
         // through runOnUiThread.
         if (!BleManager.getInstance().isBlueEnable()) {
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
