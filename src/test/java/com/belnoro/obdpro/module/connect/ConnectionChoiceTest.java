@@ -32,7 +32,9 @@ import com.belnoro.obdpro.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,6 +103,14 @@ public class ConnectionChoiceTest {
 
         DemoActivity demo = host.start(new Intent(host.app, DemoActivity.class));
         assertTrue(((WaterRippleView) demo.findViewById(R.id.wrv)).isMoving());
+    }
+
+    @Test
+    public void recreatedConnectScreenShowsOneList() {
+        AppHost.withAdapter(Elm327Adapter.load());
+        ActivityController<ConnectActivity> screen = Robolectric.buildActivity(ConnectActivity.class).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
     }
 
     static void inRange(String mac, String name) {

@@ -43,7 +43,8 @@ public class ConnectActivity extends BaseActivity implements View.OnClickListene
     private ImageButton rightNavButton;
     /**
      * Static, so it outlives this activity instance; it holds the most recently attached fragment
-     * that implements the interface, and stays null until one is attached.
+     * that implements the interface until this activity is destroyed, and stays null until one is
+     * attached.
      */
     public static OnClickActivityListener mOnClickActivityListener;
 
@@ -52,7 +53,15 @@ public class ConnectActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connect);
         getSupportActionBar().hide();
+        wifiTab = getSupportFragmentManager().findFragmentByTag("wifiTab");
+        bleTab = getSupportFragmentManager().findFragmentByTag("bleTab");
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mOnClickActivityListener = null;
+        super.onDestroy();
     }
 
     private void initView() {
@@ -208,7 +217,7 @@ public class ConnectActivity extends BaseActivity implements View.OnClickListene
                 hideFragment(transaction);
                 if (wifiTab == null) {
                     wifiTab = new WifiFragment();
-                    transaction.add(R.id.id_content, wifiTab);
+                    transaction.add(R.id.id_content, wifiTab, "wifiTab");
                 } else {
                     transaction.show(wifiTab);
                     if (bleTab != null) {
@@ -220,7 +229,7 @@ public class ConnectActivity extends BaseActivity implements View.OnClickListene
                 hideFragment(transaction);
                 if (bleTab == null) {
                     bleTab = new BlueListFragment();
-                    transaction.add(R.id.id_content, bleTab);
+                    transaction.add(R.id.id_content, bleTab, "bleTab");
                 } else {
                     transaction.show(bleTab);
                     if (wifiTab != null) {
