@@ -178,7 +178,7 @@ public class BlueListFragment extends Fragment implements ConnectActivity.OnClic
 
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
-
+                isScaning = false;
             }
         });
 
@@ -246,6 +246,9 @@ public class BlueListFragment extends Fragment implements ConnectActivity.OnClic
                     Toast.makeText(getContext(), R.string.ble_is_off, Toast.LENGTH_LONG).show();
                 }
             });
+            if(myAdapter != null){
+                myAdapter.notifyDataSetChanged();
+            }
             return;
         }
 
