@@ -2,6 +2,7 @@ package com.belnoro.obdpro.module.dashboard.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 public class ViewStateBean implements Parcelable {
 
@@ -119,11 +120,29 @@ public class ViewStateBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.x_hor);
         dest.writeInt(this.y_ver);
+        dest.writeInt(this.Board_Type);
+        dest.writeString(this.name_key);
+        dest.writeString(this.view_Value);
+        dest.writeString(this.view_Unit);
+        dest.writeFloat(this.viewScale);
+        dest.writeString(this.biao_name);
+        dest.writeString(this.biao_mark);
+        dest.writeInt(this.maxvalue);
+        dest.writeInt(this.funnum);
     }
 
     protected ViewStateBean(Parcel in) {
         this.x_hor = in.readInt();
         this.y_ver = in.readInt();
+        this.Board_Type = in.readInt();
+        this.name_key = in.readString();
+        this.view_Value = in.readString();
+        this.view_Unit = in.readString();
+        this.viewScale = in.readFloat();
+        this.biao_name = in.readString();
+        this.biao_mark = in.readString();
+        this.maxvalue = in.readInt();
+        this.funnum = in.readInt();
     }
 
     public static final Parcelable.Creator<ViewStateBean> CREATOR = new Parcelable.Creator<ViewStateBean>() {
@@ -149,11 +168,11 @@ public class ViewStateBean implements Parcelable {
         if (getClass() != obj.getClass())
             return false;
         ViewStateBean other = (ViewStateBean) obj;
-        if (name_key != other.name_key)
+        if (!TextUtils.equals(name_key, other.name_key))
             return false;
-        if (view_Unit != other.view_Unit)
+        if (!TextUtils.equals(view_Unit, other.view_Unit))
             return false;
-        if (view_Value != other.view_Value)
+        if (!TextUtils.equals(view_Value, other.view_Value))
             return false;
         return true;
     }
@@ -161,13 +180,8 @@ public class ViewStateBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        // each step uses its own multiplier, from 31 up to 38
+        // each step uses its own multiplier, from 36 up to 38
         int result = 1;
-        result = 31 * result + x_hor;
-        result = 32 * result + y_ver;
-        result = 33 * result + maxvalue;
-        result = 34 * result + funnum;
-        result = 35 * result + Board_Type;
         result = 36 * result + (name_key == null ? 0 : name_key.hashCode());
         result = 37 * result + (view_Unit == null ? 0 : view_Unit.hashCode());
         result = 38 * result + (view_Value == null ? 0 : view_Value.hashCode());
