@@ -23,6 +23,11 @@ public class YAxis extends ComponentBase {
         axisMinimum = min;
     }
 
+    // Lets the data set the minimum again.
+    public void resetAxisMinimum() {
+        customMinimum = false;
+    }
+
     public float getAxisMinimum() {
         return axisMinimum;
     }

@@ -63,10 +63,11 @@ public class DataStreamDetailAdapter extends RecyclerView.Adapter<DataStreamDeta
                 } else {
                     holder.leftAxis.setAxisMinimum(Float.valueOf(UnitFormulaTool.inchUnitValue(model.getCode(), model.getMin())));
                 }
-                setData(holder.chart, model);
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.leftAxis.resetAxisMinimum();
             }
+            setData(holder.chart, model);
         } else {
             holder.chart.setVisibility(View.GONE);
             holder.pidValueTv.setGravity(Gravity.CENTER_VERTICAL);
