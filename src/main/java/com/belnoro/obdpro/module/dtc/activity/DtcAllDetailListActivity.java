@@ -205,12 +205,25 @@ public class DtcAllDetailListActivity extends AppCompatActivity {
         if (gifImageView != null) {
             gifImageView = null;
         }
-        if (resourceManager != null) {
-            resourceManager.closeDatabase();
-        }
-        if (sixManager != null) {
-            sixManager.closeDatabase();
-        }
+        final Thread scanThread = thread;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (scanThread != null) {
+                    try {
+                        scanThread.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                if (resourceManager != null) {
+                    resourceManager.closeDatabase();
+                }
+                if (sixManager != null) {
+                    sixManager.closeDatabase();
+                }
+            }
+        }).start();
         if (mServiceConnection != null) {
             mServiceConnection.clearQueue();
             unbindService(mServiceConnection);
