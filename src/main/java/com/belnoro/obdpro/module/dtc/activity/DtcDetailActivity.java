@@ -103,15 +103,17 @@ public class DtcDetailActivity extends BaseActivity implements View.OnClickListe
                 List<String> stringList =
                         Arrays.asList(MyApplication.suggestShowModel.getSuggestion().split("\\$"));
 
+                int n = 0;
                 for (int i = 0; i < stringList.size(); i++) {
                     String tempString = stringList.get(i);
 
                     if(!TextUtils.isEmpty(tempString)) {
-                        if (i == 0) {
+                        if (n == 0) {
                             suggestStr = "1. " + tempString;
                         } else {
-                            suggestStr = suggestStr + "\n\n" + (i + 1) + ". " + tempString;
+                            suggestStr = suggestStr + "\n\n" + (n + 1) + ". " + tempString;
                         }
+                        n++;
                     }
                 }
             }
