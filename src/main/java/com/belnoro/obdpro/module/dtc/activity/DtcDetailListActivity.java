@@ -67,6 +67,9 @@ public class DtcDetailListActivity extends BaseActivity {
 
     private long mLastClickTime = 0;
 
+    private boolean destroyed = false;
+    private boolean scanFinished = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,9 +97,20 @@ public class DtcDetailListActivity extends BaseActivity {
                     resultModelList = DtcResourceTool.scanDtcFrameworkByCode(
                             DtcDetailListActivity.this, carBrand,
                             sixManager, resourceManager);
+                    synchronized (DtcDetailListActivity.this) {
+                        scanFinished = true;
+                        if (destroyed) {
+                            resourceManager.closeDatabase();
+                            sixManager.closeDatabase();
+                            return;
+                        }
+                    }
                     DtcDetailListActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (destroyed) {
+                                return;
+                            }
                             if(detailAdapter != null) {
                                 detailAdapter.notifyDataSetChanged();
                             }
@@ -179,7 +193,9 @@ public class DtcDetailListActivity extends BaseActivity {
             @Override
             public void run() {
                 MyCommand cmd = new MyCommand("04");
-                mServiceConnection.addJobToQueue(new ObdCommandJob(cmd));
+                if (mServiceConnection != null) {
+                    mServiceConnection.addJobToQueue(new ObdCommandJob(cmd));
+                }
                 Toast.makeText(DtcDetailListActivity.this,
                         getString(R.string.new_key_217), Toast.LENGTH_LONG).show();
                 finishClearDtc();
@@ -250,11 +266,17 @@ public class DtcDetailListActivity extends BaseActivity {
             gifImageView = null;
         }
 
-        if(resourceManager != null){
+        boolean closeNow;
+        synchronized (this) {
+            destroyed = true;
+            closeNow = scanFinished;
+        }
+
+        if(resourceManager != null && closeNow){
             resourceManager.closeDatabase();
         }
 
-        if(sixManager != null){
+        if(sixManager != null && closeNow){
             sixManager.closeDatabase();
         }
 
