@@ -29,4 +29,11 @@ public class CheckItemBean {
             return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = mItemType;
+        result = 31 * result + (mContent == null ? 0 : mContent.hashCode());
+        return result;
+    }
 }
