@@ -1,6 +1,7 @@
 package com.belnoro.obdpro.module.dtc.bean;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -75,6 +76,7 @@ public class DtcDetailAdapter extends RecyclerView.Adapter<DtcDetailAdapter.DtcD
             viewHolder.stateLinearLayout.setVisibility(View.GONE);
             viewHolder.stateTextView.setText("");
             viewHolder.stateImageView.setImageDrawable(null);
+            viewHolder.codeTextView.setTextColor(viewHolder.codeDefaultColors);
         }
         if (model.getSystem() == 1) {
             viewHolder.systemLinearLayout.setVisibility(View.VISIBLE);
@@ -121,6 +123,7 @@ public class DtcDetailAdapter extends RecyclerView.Adapter<DtcDetailAdapter.DtcD
         private RelativeLayout systemLinearLayout;
         private TextView codeTextView, messageTextView, stateTextView, systemTextView;
         private ImageView stateImageView, systemImageView;
+        private ColorStateList codeDefaultColors;
 
         public DtcDetailHolder(View itemView) {
             super(itemView);
@@ -128,6 +131,7 @@ public class DtcDetailAdapter extends RecyclerView.Adapter<DtcDetailAdapter.DtcD
             stateLinearLayout = (LinearLayout) itemView.findViewById(R.id.dtc_code_item_state);
             systemLinearLayout = (RelativeLayout) itemView.findViewById(R.id.dtc_code_item_system);
             codeTextView = (TextView) itemView.findViewById(R.id.dtc_code_item_title);
+            codeDefaultColors = codeTextView.getTextColors();
             messageTextView = (TextView) itemView.findViewById(R.id.dtc_code_item_message);
             stateTextView = (TextView) itemView.findViewById(R.id.dtc_code_item_state_title);
             stateImageView = (ImageView) itemView.findViewById(R.id.dtc_code_item_state_image);
