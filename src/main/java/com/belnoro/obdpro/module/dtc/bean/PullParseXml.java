@@ -43,6 +43,8 @@ public class PullParseXml {
             e.printStackTrace();
         }catch (IOException e){
             e.printStackTrace();
+        } finally {
+            parser.close();
         }
 
         return str2;
