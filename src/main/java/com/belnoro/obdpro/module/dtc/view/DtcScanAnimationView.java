@@ -642,6 +642,17 @@ public class DtcScanAnimationView extends LinearLayout {
         setIndex(2);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        animateHandler.removeCallbacksAndMessages(null);
+        stopDlAnimation();
+        stopCsAnimation();
+        stopDpAnimation();
+        stopXhAnimation();
+        stopQtAnimation();
+    }
+
     /**
      * 动画结束监听
      */
