@@ -52,14 +52,16 @@ public class DtcResourceAdapter extends RecyclerView.Adapter<DtcResourceAdapter.
                 if (!TextUtils.isEmpty(model.getSuggestion())) {
                     // 建议以 $ 分隔，逐条编号显示
                     List<String> list1 = Arrays.asList(model.getSuggestion().split("\\$"));
+                    int n = 0;
                     for (int k = 0; k < list1.size(); k++) {
                         String implode = list1.get(k);
                         if (!TextUtils.isEmpty(implode)) {
-                            if (k == 0) {
+                            n++;
+                            if (n == 1) {
                                 implode = "1. " + implode;
                                 tempSuggestion = implode;
                             } else {
-                                implode = (k + 1) + ". " + implode;
+                                implode = n + ". " + implode;
                                 tempSuggestion += "\n" + implode;
                             }
                         }
