@@ -31,8 +31,11 @@ public class DatabaseUtil {
             return;
         }
         file.getParentFile().mkdirs();
+        String tmpName = name + ".tmp";
+        context.deleteDatabase(tmpName);
+        File tmp = context.getDatabasePath(tmpName);
         boolean done = false;
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(tmp, null);
         db.beginTransaction();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(asset), StandardCharsets.UTF_8))) {
             StringBuilder statement = new StringBuilder();
@@ -55,8 +58,8 @@ public class DatabaseUtil {
             db.endTransaction();
             db.close();
         }
-        if (!done) {// 未装好则删除, 下次启动重装
-            context.deleteDatabase(name);
+        if (!done || !tmp.renameTo(file)) {// 未装好则删除, 下次启动重装
+            context.deleteDatabase(tmpName);
         }
     }
 }
