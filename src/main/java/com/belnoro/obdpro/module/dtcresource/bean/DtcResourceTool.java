@@ -167,6 +167,12 @@ public class DtcResourceTool {
                             }
                         }
 
+                        for (DtcShowModel extraModel : extraList) {
+                            if (s.toUpperCase().equals(extraModel.getCarBrand().toUpperCase())) {
+                                brandExists = true;
+                                break;
+                            }
+                        }
                         if (!brandExists) {
                             brandShowModel = new DtcShowModel();
                             brandShowModel.setCode(resourceModel.getCode());
