@@ -22,7 +22,7 @@ public class LightTool {
         if (mInstance == null) {
             synchronized (LightTool.class) {
                 if (mInstance == null) {
-                    mInstance = new LightTool(context);
+                    mInstance = new LightTool(context.getApplicationContext());
                 }
             }
         }
@@ -57,7 +57,7 @@ public class LightTool {
                     break;
                 }
             }
-            this.isSupportLight = true;
+            this.isSupportLight = cameraId != null;
             // 注册一个回调函数，用于监听闪光灯模式的变化
             cameraManager.registerTorchCallback(new CameraManager.TorchCallback() {
                 @Override
