@@ -45,6 +45,12 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            if (mOrientation != LinearLayoutManager.VERTICAL) {
+                // 绘制每个Item右侧的分割线
+                int childRight = child.getRight();
+                c.drawRect(childRight, 0, childRight + mDividerHeight, parent.getHeight(), mPaint);
+                continue;
+            }
             int right = parent.getWidth();
             int bottom = child.getBottom();
             // 绘制每个Item下方的分割线
