@@ -55,6 +55,7 @@ public class Permission {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 清空之前的权限列表
             permissionList.clear();
+            permission1 = permission2 = permission5 = permission7 = true;
 
             for (int i = 0; i < permissions.length; i++) {
                 if (ContextCompat.checkSelfPermission(activity, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
