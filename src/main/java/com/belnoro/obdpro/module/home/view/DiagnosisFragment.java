@@ -82,6 +82,12 @@ public class DiagnosisFragment extends Fragment implements View.OnClickListener 
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        view = null;
+    }
+
     // 初始化视图
     private void initView(){
         // 点亮按钮
