@@ -237,7 +237,7 @@ public class ModeFiveTool {
             ModeFiveDataModel model = new ModeFiveDataModel();
             String writeStr = "45" + (firstly.length() >= 6 ? firstly.substring(2, 6) : firstly);
             Log.d("自定义打印TAG", "拼接后writeStr: " + writeStr);
-            if (!result.contains(writeStr)) {
+            if (!result.contains(writeStr) && result.length() >= 6) {
                 StringBuilder stringBuilder = new StringBuilder(result);
                 stringBuilder.insert(6, writeStr);
                 result = stringBuilder.toString();
