@@ -59,6 +59,19 @@ public class ModeNineTest {
         assertEquals("OBD-II Protocol: ISO 9141-2(5 baud init, 10.4 Kbaud)", sections(context));
     }
 
+    @Test
+    public void vehicleInformationKeepsDataBytesLikePadding() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectTool.writeCurATPS(context, "6");
+        // a 'U' (55) in the VIN, 00 and 55 inside the CVN
+        decode("0902", "014\r0: 49 02 01 31 46 54\r1: 46 57 31 45 55 35 4D\r2: 46 41 31 32 33 34 35");
+        decode("0904", "NO DATA");
+        decode("0906", "49 06 01 9F 00 55 7E");
+        decode("090A", "NO DATA");
+        assertEquals("OBD-II Protocol: ISO 15765-4 CAN(11 bit ID, 500 kbaud)|Vehicle Identification Number (VIN): 1FTFW1EU5MFA12345"
+                + "|Calibration Verification Numbers: 9F00557E", sections(context));
+    }
+
     private static void decode(String cmd, String lines) {
         ModeNineTool.analysisModeNineWithReceiveStr(StringHandleTool.filterString(cmd + "\r" + lines + "\r\r"), cmd,
                 RuntimeEnvironment.getApplication());

@@ -206,7 +206,7 @@ public class ModeNineTool {
     }
 
     /**
-     * 去除字符串中的00、55
+     * 去除字符串中的00
      */
     private static String deleteZeroZero(String str) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -215,11 +215,31 @@ public class ModeNineTool {
         }
         for (int i = 0; i < str.length(); i = i + 2) {
             String s = str.substring(i, i + 2);
-            if (!s.equals("00") && !s.equals("55")) {
+            if (!s.equals("00")) {
                 stringBuilder.append(s);
             }
         }
         return stringBuilder.toString();
+    }
+
+    /**
+     * 按CVN数量截取多帧CVN数据，去除末尾填充
+     */
+    private static String trimCvnPadding(String str) {
+        if (str.length() % 2 == 1) {
+            str = str.substring(0, str.length() - 1);
+        }
+        if (str.length() >= 2) {
+            try {
+                int end = 2 + Integer.parseInt(str.substring(0, 2), 16) * 8;
+                if (end <= str.length()) {
+                    str = str.substring(0, end);
+                }
+            } catch (NumberFormatException e) {
+                return str;
+            }
+        }
+        return str;
     }
 
     /**
@@ -435,7 +455,7 @@ public class ModeNineTool {
                 }
             }
             Log.d("自定义打印TAG", "analysisReceiveArr: stringM : " + str1);
-            str = deleteZeroZero(str1.toString());
+            str = trimCvnPadding(str1.toString());
 
         } else {
             List<String> stringList1 = Arrays.asList(receiveStr1.split(code));
@@ -445,7 +465,7 @@ public class ModeNineTool {
                     str1.append(string.substring(2));
                 }
             }
-            str = deleteZeroZero(str1.toString());
+            str = str1.toString();
         }
         return str;
     }
@@ -496,6 +516,9 @@ public class ModeNineTool {
                         stringsNew.add(ss);
                     }
                 }
+            }
+            if (str3.length() > 0) {
+                stringsNew.add(str3.toString());
             }
             return stringsNew;
 
