@@ -135,7 +135,7 @@ public class ModeSixAdapter extends GroupedRecyclerViewAdapter {
 
         //设备故障状态
         TextView title = (TextView) holder.get(R.id.mode_six_state);
-        if (Double.valueOf(modesixDatamodel.getCurrentValue()) >= Double.valueOf(modesixDatamodel.getMinValue()) && (Double.valueOf(modesixDatamodel.getCurrentValue()) <= Double.valueOf(modesixDatamodel.getMaxValue()) || "0".equals(modesixDatamodel.getMaxValue()))) { // "0": no maximum given
+        if (parseOrZero(modesixDatamodel.getCurrentValue()) >= parseOrZero(modesixDatamodel.getMinValue()) && (parseOrZero(modesixDatamodel.getCurrentValue()) <= parseOrZero(modesixDatamodel.getMaxValue()) || "0".equals(modesixDatamodel.getMaxValue()))) { // "0": no maximum given
             title.setText("State:" + mContext.getString(R.string.pr_key_48));
             title.setTextColor(mContext.getResources().getColor(R.color.appColor));
 
@@ -160,6 +160,10 @@ public class ModeSixAdapter extends GroupedRecyclerViewAdapter {
             pattern = "%.4f";
         }
         return String.format(Locale.ENGLISH, pattern, num);
+    }
+
+    private static double parseOrZero(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Double.valueOf(value);
     }
 
 
