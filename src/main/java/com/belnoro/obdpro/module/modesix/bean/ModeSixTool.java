@@ -1158,7 +1158,7 @@ public class ModeSixTool {
             }else{
                 startIndex = foundIndex + filterStr.length();
             }
-            foundIndex = dataStr.indexOf(filterStr, startIndex + filterStr.length());
+            foundIndex = dataStr.indexOf(filterStr, startIndex);
 
             if (foundIndex==-1){
                 return dataAry;
