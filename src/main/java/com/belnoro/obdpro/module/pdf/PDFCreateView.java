@@ -94,6 +94,7 @@ public class PDFCreateView extends View {
 
     //生成PDF文件
     public void generatePDF() {
+        MyApplication.pdfFilePath="";
         //检查写外部存储权限
         if (Build.VERSION.SDK_INT < 29) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -182,10 +183,13 @@ public class PDFCreateView extends View {
             fileUri = context.getContentResolver().insert(external, values);
             if (fileUri != null) {
                 OutputStream os = context.getContentResolver().openOutputStream(fileUri);
-                //将PDF文件数据写入输出流
-                pdfDocument.writeTo(os);
-                //释放资源
-                os.close();
+                try {
+                    //将PDF文件数据写入输出流
+                    pdfDocument.writeTo(os);
+                } finally {
+                    //释放资源
+                    os.close();
+                }
                 //将生成的文件存储路径保存
                 if (!TextUtils.isEmpty(path)) {
                     MyApplication.pdfFilePath=fileName;
