@@ -81,6 +81,7 @@ public class PerformanceActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         MyApplication.XinNenTest = false;
         MyApplication.isSendDefault = true;
         MyApplication.MainActivitykey = true;
@@ -186,9 +187,9 @@ public class PerformanceActivity extends BaseActivity{
                                 speedValueHandle(cmdResult);
                             }
                         });
-                        if (MyApplication.XinNenTest) {
-                            updateQueue();
-                        }
+                    }
+                    if (MyApplication.XinNenTest) {
+                        updateQueue();
                     }
                 }
 
@@ -491,7 +492,10 @@ public class PerformanceActivity extends BaseActivity{
                 Message message = new Message();
                 message.what = 1;
                 message.arg1 = timeDif;
-                myHandler.sendMessage(message);
+                MyHandler handler = myHandler;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
                 try {
                     Thread.sleep(100);// 每100毫秒发送一次
                 } catch (InterruptedException e) {
