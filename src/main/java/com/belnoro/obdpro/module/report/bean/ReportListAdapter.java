@@ -57,6 +57,8 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.Re
             holder.linearLayout.setVisibility(View.VISIBLE);
             holder.twoTestDetailTextView.setVisibility(View.VISIBLE);
             holder.threeTestDetailTextView.setVisibility(View.VISIBLE);
+            holder.timeTv.setVisibility(View.VISIBLE);
+            holder.timeOneTv.setVisibility(View.GONE);
 
             holder.markImage.setVisibility(View.GONE);
             if (model.getTestType().equals("1")) {
