@@ -112,6 +112,10 @@ public class RouteTool {
             thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    synchronized (RouteTool.this) {
+                    if (!isStartRoute){
+                        return;
+                    }
                     if (timer != null){
                         timer.cancel();
                         timer = null;
@@ -130,6 +134,7 @@ public class RouteTool {
                     };
 
                     timer.schedule(task,1000,1000);
+                    }
                 }
             });
             thread.start();
@@ -261,7 +266,7 @@ public class RouteTool {
         }
     }
 
-    public void stopRoute(){
+    public synchronized void stopRoute(){
         if (isStartRoute){
             isStartRoute = false;
             routeUidValue = "";
@@ -286,7 +291,7 @@ public class RouteTool {
         if (VoicePlayer.getInstance().fiveESupport){
             fuelConsumption = fuelConsumption + instantFuel / 3600;
         } else {
-            double totalFuel = (ltftOneValue * 0.01 + ltftTwoValue * 0.01) / 2;
+            double totalFuel = (ltftOneValue + ltftTwoValue) / 2;
             instantFuel = mafValue * 0.331 / (totalFuel / 100 + 1);
             fuelConsumption += instantFuel / 3600;
         }
