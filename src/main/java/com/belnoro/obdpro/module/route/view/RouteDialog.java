@@ -18,6 +18,7 @@ public class RouteDialog {
         if (!TextUtils.isEmpty(isTip) && isTip.equals("yes") && isConnect) {
             return;
         }
+        final PfCustomDialog[] dialog = new PfCustomDialog[1];
         if (isConnect) {
             pfCustomDialog = new PfCustomDialog(context,
                     context.getString(R.string.pr_key_168),
@@ -27,7 +28,7 @@ public class RouteDialog {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            pfCustomDialog.dismiss();
+                            dialog[0].dismiss();
                             SPUtils.setParam(context, "route_permission_tip", "yes");
                         }
                     },
@@ -35,7 +36,7 @@ public class RouteDialog {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            pfCustomDialog.dismiss();
+                            dialog[0].dismiss();
                         }
                     });
         } else {
@@ -46,10 +47,11 @@ public class RouteDialog {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            pfCustomDialog.dismiss();
+                            dialog[0].dismiss();
                         }
                     });
         }
+        dialog[0] = pfCustomDialog;
         pfCustomDialog.setCannotBackPress();
         pfCustomDialog.setCanceledOnTouchOutside(false);
         pfCustomDialog.show();
