@@ -45,6 +45,10 @@ public class ConvenientBanner<T> extends RelativeLayout {
             if (current != RecyclerView.NO_POSITION && pageCount > 1) {
                 if (current + 1 >= pageCount * LOOP_TIMES) {
                     viewPager.scrollToPosition(startPosition());
+                    lastPage = 0;
+                    if (onPageChangeListener != null) {
+                        onPageChangeListener.onPageSelected(lastPage);
+                    }
                 } else {
                     viewPager.smoothScrollToPosition(current + 1);
                 }
