@@ -89,6 +89,7 @@ public abstract class ObdCommand {
                 msg.sendToTarget();
             }
         }catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             MyApplication.youxinxikey = false;
             e.printStackTrace();
             if(e.getMessage() != null && e.getMessage().contains("-1")){
