@@ -90,8 +90,10 @@ public class ObdGatewayService extends Service {
                     case 1:
                         if (!MyApplication.isWifiType) {
                             try {
-                                ObdCommandJob newJob = consume();
-                                Log.d("自定义打印TAG", "ObdCommandJob: "+newJob.getCommand().getCommand());
+                                ObdCommandJob newJob = _queue.poll();
+                                if (newJob != null) {
+                                    Log.d("自定义打印TAG", "ObdCommandJob: "+newJob.getCommand().getCommand());
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 handler.sendEmptyMessage(1);
@@ -111,10 +113,11 @@ public class ObdGatewayService extends Service {
                                 e.printStackTrace();
                             }
 
-                            if (socket != null && socket.isConnected()) {
+                            Socket wifiSocket = socket;
+                            if (wifiSocket != null && wifiSocket.isConnected()) {
 
                                 try {
-                                    outputStream = socket.getOutputStream();
+                                    outputStream = wifiSocket.getOutputStream();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -127,16 +130,20 @@ public class ObdGatewayService extends Service {
                                 }
 
                                 try {
-                                    if (socket == null || socket.getInputStream() == null) {
+                                    if (wifiSocket.getInputStream() == null) {
                                         return;
                                     }
-                                    inputStream = socket.getInputStream();
+                                    inputStream = wifiSocket.getInputStream();
                                     // read until the '>' prompt, skipping spaces
                                     StringBuilder sb = new StringBuilder();
                                     char i;
                                     byte b;
                                     while (true) {
-                                        b = (byte) inputStream.read();
+                                        int r = inputStream.read();
+                                        if (r == -1) {
+                                            throw new IOException("connection aborted: end of stream");
+                                        }
+                                        b = (byte) r;
                                         i = (char) b;
 
                                         if (i == (char) 62) {
@@ -160,9 +167,9 @@ public class ObdGatewayService extends Service {
                                     if (e.getMessage().contains("connection abort") || e.getMessage().contains("recvfrom failed:")) {
                                         if (wifiDataListener != null) {
                                             try {
-                                                if (socket != null) {
+                                                if (wifiSocket != null) {
 
-                                                    socket.close();
+                                                    wifiSocket.close();
                                                     MyApplication.keywifitongxin = false;
 
                                                 }
@@ -212,6 +219,10 @@ public class ObdGatewayService extends Service {
     @Override
     public void onDestroy() {
         stopService();
+        if (timer != null) {
+            timer.cancel();
+        }
+        handlerThread.quit();
     }
 
     /**
@@ -815,6 +826,8 @@ public class ObdGatewayService extends Service {
                     wifi_queue.remove(i);
                 }
 
+                wifi_queue.clear();
+
             }
         }
 
@@ -918,7 +931,7 @@ public class ObdGatewayService extends Service {
                     e.printStackTrace();
                 }
 
-                _isRunning.set(true);
+                _isRunning.set(socket != null);
             }
         }
     }
