@@ -112,6 +112,7 @@ public class DBManager {
                     mode06Bool, mode06ScanBool, mode06, mode09Bool, mode09ScanBool, mode09Uid, streamBool,
                     streamScanBool, streamUid, currentLanguage));
         }
+        cursor.close();
         return allScanModels;
     }
 
@@ -163,6 +164,7 @@ public class DBManager {
 
             dtcModels.add(new DTCModel(dtcId, dtcUidT, isAllScan, dtc03, dtc07, dtc0A, createTime));
         }
+        cursor.close();
         return dtcModels;
     }
 
@@ -250,6 +252,7 @@ public class DBManager {
                     fourOxygen, fourAirSystem, fourEvaporativeSystem, fourHeatedCatalyst,
                     fourCatalyst, fourAC));
         }
+        cursor.close();
         return smokeTestModels;
     }
 
@@ -295,6 +298,7 @@ public class DBManager {
             freezeDBModels.add(new FreezeDBModel(freezeId, freezeUidT, isAllScan, createTime,
                     freezeCode, freezeCodeDescribe, freezeDataCount));
         }
+        cursor.close();
         return freezeDBModels;
     }
 
@@ -346,6 +350,7 @@ public class DBManager {
             freezeDataModels.add(new FreezeDataModel(freezeDataUid, freezeUidT, isAllScan, createTime,
                     freezePid, freezePidName, freezePidEnName, freezePidValue, freezePidUnit, freezePidCode));
         }
+        cursor.close();
         return freezeDataModels;
     }
 
@@ -393,6 +398,7 @@ public class DBManager {
             modeNineModels.add(new ModeNineModel(mode09Id, mode09UidT, isAllScan, createTime,
                     mode09VIN, mode09CID, mode09CVN, mode09ECUName));
         }
+        cursor.close();
         return modeNineModels;
     }
 
@@ -438,6 +444,7 @@ public class DBManager {
             modeSixModels.add(new ModeSixModel(modeId, modeUidT, mode56Uid, isAllScan, createTime,
                     modeSixGroupName, modeSixGroupCount));
         }
+        cursor.close();
         return modeSixModels;
     }
 
@@ -489,6 +496,7 @@ public class DBManager {
             modeSixDataModels.add(new ModeSixDataModel(mode56DataUid, mode56UidT, isAllScan, createTime,
                     maxValue, minValue, currentValue, name, unit, pass));
         }
+        cursor.close();
         return modeSixDataModels;
     }
 
@@ -541,6 +549,7 @@ public class DBManager {
 
             dataStreamModels.add(dataStreamModel);
         }
+        cursor.close();
         return dataStreamModels;
     }
 
@@ -578,6 +587,7 @@ public class DBManager {
 
             streamListModels.add(new StreamListModel(id, groupUid, name, count));
         }
+        cursor.close();
         return streamListModels;
     }
 
@@ -622,6 +632,7 @@ public class DBManager {
             testRecordModels.add(new TestRecordModel(id, testType, timeConsuming, maxSpeed,
                     maxAcceleration, maxRPM, startTime));
         }
+        cursor.close();
         return testRecordModels;
     }
 
@@ -674,6 +685,7 @@ public class DBManager {
             models.add(new ModeFiveModel(modeId, modeUidT, modeFiveUid, isAllScan, createTime,
                     modeFiveGroupName, modeFiveGroupCount));
         }
+        cursor.close();
         return models;
     }
 
@@ -731,6 +743,7 @@ public class DBManager {
             models.add(new ModeFiveDataModel(modeDataUid, modeFiveDataUidT, isAllScan, createTime,
                     name, tidTitle, minResult, valueResult, maxResult, units, write, isMaxMin, type));
         }
+        cursor.close();
         return models;
     }
 
@@ -837,6 +850,7 @@ public class DBManager {
 
             models.add(model);
         }
+        cursor.close();
         return models;
     }
 
@@ -903,6 +917,7 @@ public class DBManager {
 
             models.add(model);
         }
+        cursor.close();
         return models;
     }
 
@@ -983,6 +998,7 @@ public class DBManager {
                     engineLightOn, runTime, engineLightOnMile, dtcClearTime, dtcClearMile,
                     engineStartTime));
         }
+        cursor.close();
         return milModels;
     }
 
@@ -1038,6 +1054,7 @@ public class DBManager {
                     streamPidName, streamPidEnName, streamPidValue, streamPidUnit,
                     streamPidInchUnit, streamPidCode, min, max));
         }
+        cursor.close();
         return models;
     }
 
