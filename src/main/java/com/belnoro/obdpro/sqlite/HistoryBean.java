@@ -120,4 +120,11 @@ public class HistoryBean {
             return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = mItemType;
+        result = 31 * result + (history_nian_yue_ri == null ? 0 : history_nian_yue_ri.hashCode());
+        return result;
+    }
 }
