@@ -76,6 +76,7 @@ public class MySqlite {
 
     public boolean update_cardata(ContentValues values,String where,
                                   String[] selectionArgs){
+        database = helper.getWritableDatabase();
         database.update(TABLE_NAME, values, where, selectionArgs);
         return true;
     }
@@ -92,6 +93,7 @@ public class MySqlite {
             while (cursor.moveToNext()) {
                 // 获取结果集总数
                 int count = cursor.getInt(0);
+                cursor.close();
                 if (count > 0) {
                     return true;
                 } else {
@@ -156,6 +158,7 @@ public class MySqlite {
      * */
     public List<HistoryBean> findbyhistorydata() {
         database = helper.getReadableDatabase();
+        historyBeanList.clear();
         Cursor cursor = database.rawQuery(QUERY_HISTORY, null);
         if (cursor!=null&&cursor.moveToFirst()){
             int datatimeindex = cursor.getColumnIndex("data_nian_yue_ri");
@@ -273,6 +276,7 @@ public class MySqlite {
 
             // 获取结果集总数
             int count = cursor.getInt(0);
+            cursor.close();
             return count;
 
         } catch (Exception e) {
@@ -295,6 +299,7 @@ public class MySqlite {
 
             // 获取结果集总数
             int count = cursor.getInt(0);
+            cursor.close();
             return count;
 
         } catch (Exception e) {
