@@ -143,9 +143,9 @@ public class BottomConfig {
     }
 
     public static BottomConfig getMInstance(Context context, Activity activity) {
-        if (mInstance == null) {
+        if (mInstance == null || mInstance.mContext != context) {
             synchronized (BottomConfig.class) {
-                if (mInstance == null) {
+                if (mInstance == null || mInstance.mContext != context) {
                     mInstance = new BottomConfig(context, activity);
                 }
             }
@@ -186,6 +186,10 @@ public class BottomConfig {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBluetoothAdapter == null) {
             Toast.makeText(mContext, "This device does not support Bluetooth.", Toast.LENGTH_LONG).show();
+            if (gifImageView.isMoving()) {
+                gifImageView.stopMoving();
+            }
+            return;
         }
         isScaning = true;
         try {
