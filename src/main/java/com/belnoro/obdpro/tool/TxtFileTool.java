@@ -2,8 +2,8 @@
  * Writes the collected log lines held in MyApplication.fileList to a dated plain-text file through
  * the MediaStore so the user can retrieve it from shared storage. save joins the list, asks
  * getCrashFileName for a name, chooses the storage location by Android version, inserts a
- * MediaStore record and writes the text in UTF-8 through the returned Uri. Failures are only
- * printed to the stack trace, so the user sees a toast on success and nothing at all on failure.
+ * MediaStore record and writes the text in UTF-8 through the returned Uri. Failures are printed
+ * to the stack trace; the user sees a toast on success and on an I/O failure while saving.
  */
 package com.belnoro.obdpro.tool;
 
@@ -71,6 +71,7 @@ public class TxtFileTool {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "保存失败", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
