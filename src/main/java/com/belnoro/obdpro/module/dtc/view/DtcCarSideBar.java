@@ -57,7 +57,7 @@ public class DtcCarSideBar extends View {
             }
             // x坐标等于中间-字符串宽度的一半.
             float xPos = width / 2 - paint.measureText(A_Z[i]) / 2;
-            float yPos = offY * i + offY;
+            float yPos = singleHeight * i + offY;
             canvas.drawText(A_Z[i], xPos, yPos, paint);
             paint.reset();// 重置画笔
         }
