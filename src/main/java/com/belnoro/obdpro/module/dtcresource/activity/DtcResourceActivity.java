@@ -66,13 +66,26 @@ public class DtcResourceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (resourceManager != null) {
-            resourceManager.closeDatabase();
-        }
+        final Thread lookupThread = thread;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (lookupThread != null) {
+                    try {
+                        lookupThread.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                if (resourceManager != null) {
+                    resourceManager.closeDatabase();
+                }
 
-        if (sixManager != null) {
-            sixManager.closeDatabase();
-        }
+                if (sixManager != null) {
+                    sixManager.closeDatabase();
+                }
+            }
+        }).start();
         if (thread != null) {
             thread = null;
         }
