@@ -534,6 +534,7 @@ public class DtcAllScanActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        headView.finishAnimation();
         MyApplication.FalutDtc = false;
         MyApplication.isSendDefault = true;
         if (resourceManager != null){
