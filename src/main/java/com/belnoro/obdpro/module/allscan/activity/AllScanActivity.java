@@ -328,6 +328,7 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        headView.finishAnimation();
         MyApplication.AllScan = false;
         MyApplication.isSendDefault = true;
         VoicePlayer.getInstance().errorCountBool = false;
