@@ -148,6 +148,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
         getSupportActionBar().hide();
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("homeFragment");
+        diagnosisFragment = (DiagnosisFragment) getSupportFragmentManager().findFragmentByTag("diagnosisFragment");
+        moreFragment = (MoreFragment) getSupportFragmentManager().findFragmentByTag("moreFragment");
 
 
         initView();
@@ -533,7 +536,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case 0:
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
-                    fragmentTransaction.add(R.id.id_content, homeFragment);
+                    fragmentTransaction.add(R.id.id_content, homeFragment, "homeFragment");
                 } else {
                     fragmentTransaction.show(homeFragment);
                 }
@@ -551,7 +554,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case 1:
                 if (diagnosisFragment == null) {
                     diagnosisFragment = new DiagnosisFragment();
-                    fragmentTransaction.add(R.id.id_content, diagnosisFragment);
+                    fragmentTransaction.add(R.id.id_content, diagnosisFragment, "diagnosisFragment");
                 } else {
                     fragmentTransaction.show(diagnosisFragment);
                 }
@@ -565,7 +568,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case 2:
                 if (moreFragment == null) {
                     moreFragment = new MoreFragment();
-                    fragmentTransaction.add(R.id.id_content, moreFragment);
+                    fragmentTransaction.add(R.id.id_content, moreFragment, "moreFragment");
                 } else {
                     fragmentTransaction.show(moreFragment);
                 }
