@@ -529,7 +529,7 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void sendStreamCommandStr(){
-        DataStreamModel dataModel = (DataStreamModel) this.streamSupportCommandArr.get(this.streamSupportIndex);
+        DataStreamModel dataModel = this.streamSupportCommandArr.get(this.streamSupportIndex);
         this.sendStr = dataModel.getCode();
         this.curMark = dataModel.getMark();
         if (MyApplication.isWifiType) {
@@ -795,7 +795,7 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
                     }
                     boolean isHadBool = false;
                     for (int i1 = 0; i1 < this.streamResultArr.size(); i1++) {
-                        DataStreamModel tempModel = (DataStreamModel) this.streamResultArr.get(i1);
+                        DataStreamModel tempModel = this.streamResultArr.get(i1);
                         if (!TextUtils.isEmpty(model.getMark())) {
                             if (model.code.equals(tempModel.code) && model.getMark().equals(tempModel.getMark())) {
                                 isHadBool = true;
@@ -848,9 +848,9 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
             }
             if (this.oxModeTwoAry.size() > 0) {
                 for (i = 0; i < this.oxModeTwoAry.size(); i++) {
-                    sensorModel = (OxSensorModel) this.oxModeTwoAry.get(i);
+                    sensorModel = this.oxModeTwoAry.get(i);
                     for (int j = 0; j < this.oxSupportTidAry.size(); j++) {
-                        instruct = "05" + ((String) this.oxSupportTidAry.get(j)) + sensorModel.getSensor();
+                        instruct = "05" + this.oxSupportTidAry.get(j) + sensorModel.getSensor();
                         if (!this.oxRequestAry.contains(instruct)) {
                             this.oxRequestAry.add(instruct);
                         }
@@ -873,14 +873,14 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
             this.scanModel.setMode05(AllScanTool.getRandomUidHandle());
             indexHandle();
         } else if (this.oxSupportIndex == 2) {
-            List<String> tidsArr = ModeFiveTool.getSensorInstructWithData(commandResultStr, (String) this.oxRequestAry.get(this.oxDataIndex));
+            List<String> tidsArr = ModeFiveTool.getSensorInstructWithData(commandResultStr, this.oxRequestAry.get(this.oxDataIndex));
             this.oxTidAry.addAll(tidsArr);
             int index = this.oxDataIndex + 1;
             this.oxDataIndex = index;
             if (index >= this.oxRequestAry.size()) {
                 List<String> tempAry = new ArrayList();
                 for (int i2 = 0; i2 < this.oxTidAry.size(); i2++) {
-                    String tidStr = (String) this.oxTidAry.get(i2);
+                    String tidStr = this.oxTidAry.get(i2);
                     if (!tempAry.contains(tidStr)) {
                         tempAry.add(tidStr);
                     }
@@ -900,7 +900,7 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
             }
             sendOxCommandStr();
         } else if (this.oxSupportIndex == 3) {
-            ModeFiveDataModel dataModel = ModeFiveTool.getSensorsTidRequestResult(this, commandResultStr, (String) this.oxTidAry.get(this.oxDataIndex));
+            ModeFiveDataModel dataModel = ModeFiveTool.getSensorsTidRequestResult(this, commandResultStr, this.oxTidAry.get(this.oxDataIndex));
             if (dataModel != null && dataModel.name != null && dataModel.name.length() > 1) {
                 this.oxDataSource.add(dataModel);
             }
@@ -910,9 +910,9 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
                     List<String> oxTitleArr = ModeFiveTool.getModeFiveNames(this);
                     for (int i3 = 0; i3 < oxTitleArr.size(); i3++) {
                         List<ModeFiveDataModel> mutableAry = new ArrayList();
-                        String titleStr = (String) oxTitleArr.get(i3);
+                        String titleStr = oxTitleArr.get(i3);
                         for (int i = 0; i < this.oxDataSource.size(); i++) {
-                            ModeFiveDataModel oneModel = (ModeFiveDataModel) this.oxDataSource.get(i);
+                            ModeFiveDataModel oneModel = this.oxDataSource.get(i);
                             if (oneModel.getName().equals(titleStr)) {
                                 mutableAry.add(oneModel);
                             }
@@ -1222,12 +1222,12 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
             i = 0;
             while (i < this.noCanResultArr.size()) {
                 List<ModeSixDataModel> arr1 = new ArrayList<>();
-                ModeSixDataModel model1 = (ModeSixDataModel) this.noCanResultArr.get(i);
+                ModeSixDataModel model1 = this.noCanResultArr.get(i);
                 arr1.add(model1);
                 int i2 = i + 1;
                 int j = i2;
                 while (j < this.noCanResultArr.size()) {
-                    ModeSixDataModel nextModel = (ModeSixDataModel) this.noCanResultArr.get(j);
+                    ModeSixDataModel nextModel = this.noCanResultArr.get(j);
                     if (model1.getGroupName().equals(nextModel.getGroupName())) {
                         arr1.add(nextModel);
                         this.noCanResultArr.remove(j);
@@ -1390,7 +1390,7 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
                             z = false;
                             break;
                         } else {
-                            DataStreamModel tempModel = (DataStreamModel) this.resultArr.get(i2);
+                            DataStreamModel tempModel = this.resultArr.get(i2);
                             if (!TextUtils.isEmpty(model.getMark())) {
                                 if (model.code.equals(tempModel.code) && model.getMark().equals(tempModel.getMark())) {
                                     z = true;

@@ -136,7 +136,7 @@ public class AccelerateView extends LinearLayout{
 
     public void setSelectIndex(int selectIndex) {
         this.selectIndex = selectIndex;
-        int testValue = (Integer) PerformanceTool.getPerformanceSelectWithIndex(1).get(selectIndex);
+        int testValue = PerformanceTool.getPerformanceSelectWithIndex(1).get(selectIndex);
         setTestValue(testValue);
         noStartStateTwo();
     }

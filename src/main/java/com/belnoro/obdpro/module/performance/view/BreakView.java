@@ -137,7 +137,7 @@ public class BreakView extends LinearLayout {
     }
     public void setSelectIndex(int selectIndex) {
         this.selectIndex = selectIndex;
-        int testValue = (Integer) PerformanceTool.getPerformanceSelectWithIndex(2).get(selectIndex);
+        int testValue = PerformanceTool.getPerformanceSelectWithIndex(2).get(selectIndex);
         setTestValue(testValue);
         noStartState();
     }

@@ -119,7 +119,7 @@ public class DistanceView extends LinearLayout {
 
     public void setSelectIndex(int selectIndex) {
         this.selectIndex = selectIndex;
-        int testValue = (Integer) PerformanceTool.getPerformanceSelectWithIndex(3).get(selectIndex);
+        int testValue = PerformanceTool.getPerformanceSelectWithIndex(3).get(selectIndex);
         setTestValue(testValue);
         noStartState();
     }
