@@ -146,10 +146,10 @@ public class ObdGatewayService extends Service {
                                         b = (byte) r;
                                         i = (char) b;
 
-                                        if (i == (char) 62) {
+                                        if (i == '>') {
                                             break;
                                         }
-                                        if (i != (char) 32 && b >= 0) {
+                                        if (i != ' ' && b >= 0) {
                                             sb.append(i);
                                         }
                                     }
