@@ -60,7 +60,7 @@ public class TxtFileTool {
 
             // If the insert returns null, nothing is written and no message is shown.
             Uri insertUri = context.getContentResolver().insert(external, values);
-            if (insertUri != null && Build.VERSION.SDK_INT >= 19) {
+            if (insertUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // Try-with-resources closes the writer and stream, flushing the text, even when
                 // write throws.
                 try (OutputStream os = context.getContentResolver().openOutputStream(insertUri);

@@ -96,7 +96,7 @@ public class PDFCreateView extends View {
     public void generatePDF() {
         MyApplication.pdfFilePath="";
         //检查写外部存储权限
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -167,7 +167,7 @@ public class PDFCreateView extends View {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
         //兼容Android 11与版本11以下的文件存储位置,
         String path = "";
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 保存的位置Download目录
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + "OBDHome");
             path = "File/Downloads/OBDHome";

@@ -76,7 +76,7 @@ public class PDFPreviewActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
 
                     PDFCreateView pdfCreateView = new PDFCreateView(PDFPreviewActivity.this);
@@ -93,7 +93,7 @@ public class PDFPreviewActivity extends BaseActivity {
                     }
 
 
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //检查写外部存储权限
                     if (ContextCompat.checkSelfPermission(PDFPreviewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 

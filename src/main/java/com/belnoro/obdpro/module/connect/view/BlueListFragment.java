@@ -140,7 +140,7 @@ public class BlueListFragment extends Fragment implements ConnectActivity.OnClic
         /**
          * android 12的权限
          * */
-        if ((int)Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
                     || ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getContext(), R.string.other_permission, Toast.LENGTH_LONG).show();

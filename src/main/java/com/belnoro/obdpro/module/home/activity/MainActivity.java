@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         MyApplication.isConnectAgain = true;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             LightTool.getMInstance(this).setLightListener(new LightTool.LightStateListener() {
                 @Override
                 public void getLightState(boolean isOpen) {
@@ -1233,7 +1233,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void allPermissionChenGongZero() {
         if (allPermission) {
             if (!MyApplication.isConnect) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
                     if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) { // 没有打开GPS

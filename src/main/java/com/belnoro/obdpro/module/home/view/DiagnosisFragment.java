@@ -93,7 +93,7 @@ public class DiagnosisFragment extends Fragment implements View.OnClickListener 
         // 点亮按钮
         lightButton = (ImageButton)view.findViewById(R.id.diagnosis_light_button);
         lightButton.setOnClickListener(this);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (LightTool.getMInstance(getContext()).isSupportLight) {
                 lightButton.setVisibility(View.VISIBLE);
                 diagnosisLightButtonState();
