@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: connect to the adapter, show it, pick it from the BLE list, drop and restore the link. */
+/** Connecting to the adapter: it is shown, picked from the BLE list, dropped and restored. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectAdapterTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the launcher opens Home, the app connects, and the tabs switch. */
+/** The launcher opens Home, the app connects, and the tabs switch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndConnectTest {
     @Test

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Job 3: Home's speed gauge follows 010D; RouteTool's trip figures show on Home and its row goes to route_table. */
+/** Home's speed gauge follows 010D; RouteTool's trip figures show on Home and its row goes to route_table. */
 @RunWith(RobolectricTestRunner.class)
 public class TripRecordingTest {
     @Test
