@@ -388,9 +388,9 @@ public class SPUtils {
 
 
     // 得到存储属性
-    public static <ViewStateBean> List<ViewStateBean> getObject(String key,
-                                                                Context context, Class<ViewStateBean> c) {
-        List<ViewStateBean> list = new ArrayList<ViewStateBean>();
+    public static <T> List<T> getObject(String key,
+                                        Context context, Class<T> c) {
+        List<T> list = new ArrayList<T>();
         String data = SPUtils.getString(context, SPUtils.SAVE_BLE_MAC, key);
         if (TextUtils.isEmpty(data)) {
             return null;
@@ -408,9 +408,9 @@ public class SPUtils {
     }
 
 
-    public static <ViewStateBean> List<ViewStateBean> getObjectTwo(String key,
-                                                                   Context context, Class<ViewStateBean> c) {
-        List<ViewStateBean> list = new ArrayList<ViewStateBean>();
+    public static <T> List<T> getObjectTwo(String key,
+                                           Context context, Class<T> c) {
+        List<T> list = new ArrayList<T>();
         String data = SPUtils.getString(context, SPUtils.SAVE_BLE_MAC, key);
         if (TextUtils.isEmpty(data)) {
             return null;
@@ -429,8 +429,8 @@ public class SPUtils {
     }
 
     // 存储属性
-    public static <ViewStateBean> void putObject(String key, Context context,
-                                                 List<ViewStateBean> recordsList) {
+    public static <T> void putObject(String key, Context context,
+                                     List<T> recordsList) {
         if (recordsList != null && recordsList.size() > 0) {
             Gson gson = new Gson();
             String data = gson.toJson(recordsList);
@@ -567,8 +567,8 @@ public class SPUtils {
 
 
     //储存属性2
-    public static <ViewStateBean> void putObjectTwo(String key, Context context,
-                                                    List<ViewStateBean> recordsList) {
+    public static <T> void putObjectTwo(String key, Context context,
+                                        List<T> recordsList) {
         if (recordsList != null && recordsList.size() > 0) {
             Gson gson = new Gson();
             String data = gson.toJson(recordsList);
@@ -578,8 +578,8 @@ public class SPUtils {
     }
 
     // 存储属性3
-    public static <ViewStateBean> void putObjectThree(String key, Context context,
-                                                      List<ViewStateBean> recordsList) {
+    public static <T> void putObjectThree(String key, Context context,
+                                          List<T> recordsList) {
         if (recordsList != null && recordsList.size() > 0) {
             Gson gson = new Gson();
             String data = gson.toJson(recordsList);
@@ -588,9 +588,9 @@ public class SPUtils {
 
     }
 
-    public static <ViewStateBean> List<ViewStateBean> getObjectThree(String key,
-                                                                     Context context, Class<ViewStateBean> c) {
-        List<ViewStateBean> list = new ArrayList<ViewStateBean>();
+    public static <T> List<T> getObjectThree(String key,
+                                             Context context, Class<T> c) {
+        List<T> list = new ArrayList<T>();
         String data = SPUtils.getString(context, SPUtils.SAVE_BLE_MAC, key);
         if (TextUtils.isEmpty(data)) {
             return null;
