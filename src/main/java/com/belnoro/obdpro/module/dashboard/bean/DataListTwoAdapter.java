@@ -28,8 +28,7 @@ public class DataListTwoAdapter extends RecyclerView.Adapter<DataListTwoAdapter.
     public PidSelectListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = View.inflate(context, R.layout.data_stream_pid_select_item, null);
-        PidSelectListHolder StreamDeviceListHolder = new PidSelectListHolder(view);
-        return StreamDeviceListHolder;
+        return new PidSelectListHolder(view);
     }
 
     @Override
