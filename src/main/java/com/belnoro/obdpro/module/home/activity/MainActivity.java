@@ -1147,7 +1147,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == Permission.RequestCode) {
             for (int i = 0; i < permissions.length; i++) {
                 String property = permissions[i];
                 int grantResult = -1;
