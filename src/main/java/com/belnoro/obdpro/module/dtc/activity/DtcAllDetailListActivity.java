@@ -205,25 +205,7 @@ public class DtcAllDetailListActivity extends AppCompatActivity {
         if (gifImageView != null) {
             gifImageView = null;
         }
-        final Thread scanThread = thread;
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                if (scanThread != null) {
-                    try {
-                        scanThread.join();
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-                if (resourceManager != null) {
-                    resourceManager.closeDatabase();
-                }
-                if (sixManager != null) {
-                    sixManager.closeDatabase();
-                }
-            }
-        }).start();
+        DtcResourceTool.closeDatabasesAfter(thread, sixManager, resourceManager);
         if (mServiceConnection != null) {
             mServiceConnection.clearQueue();
             unbindService(mServiceConnection);

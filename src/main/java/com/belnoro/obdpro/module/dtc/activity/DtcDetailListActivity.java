@@ -67,9 +67,6 @@ public class DtcDetailListActivity extends BaseActivity {
 
     private long mLastClickTime = 0;
 
-    private boolean destroyed = false;
-    private boolean scanFinished = false;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,18 +94,10 @@ public class DtcDetailListActivity extends BaseActivity {
                     resultModelList = DtcResourceTool.scanDtcFrameworkByCode(
                             DtcDetailListActivity.this, carBrand,
                             sixManager, resourceManager);
-                    synchronized (DtcDetailListActivity.this) {
-                        scanFinished = true;
-                        if (destroyed) {
-                            resourceManager.closeDatabase();
-                            sixManager.closeDatabase();
-                            return;
-                        }
-                    }
                     DtcDetailListActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (destroyed) {
+                            if (isDestroyed()) {
                                 return;
                             }
                             if(detailAdapter != null) {
@@ -266,19 +255,7 @@ public class DtcDetailListActivity extends BaseActivity {
             gifImageView = null;
         }
 
-        boolean closeNow;
-        synchronized (this) {
-            destroyed = true;
-            closeNow = scanFinished;
-        }
-
-        if(resourceManager != null && closeNow){
-            resourceManager.closeDatabase();
-        }
-
-        if(sixManager != null && closeNow){
-            sixManager.closeDatabase();
-        }
+        DtcResourceTool.closeDatabasesAfter(thread, sixManager, resourceManager);
 
         if (null != mServiceConnection) {
             mServiceConnection.clearQueue();

@@ -66,26 +66,7 @@ public class DtcResourceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        final Thread lookupThread = thread;
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                if (lookupThread != null) {
-                    try {
-                        lookupThread.join();
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-                if (resourceManager != null) {
-                    resourceManager.closeDatabase();
-                }
-
-                if (sixManager != null) {
-                    sixManager.closeDatabase();
-                }
-            }
-        }).start();
+        DtcResourceTool.closeDatabasesAfter(thread, sixManager, resourceManager);
         if (thread != null) {
             thread = null;
         }

@@ -548,4 +548,29 @@ public class DtcResourceTool {
             return true;
         }
     }
+
+    /**
+     * Closes both databases once the lookup thread that reads them has ended (at once when there
+     * is none), so a screen that closes mid-lookup does not close them under it.
+     */
+    public static void closeDatabasesAfter(final Thread lookup, final DtcSixManager sixManager, final DtcResourceManager resourceManager) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (lookup != null) {
+                    try {
+                        lookup.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                if (resourceManager != null) {
+                    resourceManager.closeDatabase();
+                }
+                if (sixManager != null) {
+                    sixManager.closeDatabase();
+                }
+            }
+        }).start();
+    }
 }
