@@ -181,7 +181,7 @@ public class ClassicsBoardActivity extends BaseActivity {
                 public void stateUpdate(final ObdCommandJob job) {
                     final String cmdName = StringHandleTool.filterString(job.getCommand().getName());
                     final String formattedResult = job.getCommand().getFormattedResult();
-                    if (formattedResult.equals(null) || formattedResult.equals("")) {
+                    if (formattedResult == null || formattedResult.equals("")) {
                         return;
                     }
 

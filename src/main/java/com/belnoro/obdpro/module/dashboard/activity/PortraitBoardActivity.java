@@ -121,7 +121,7 @@ public class PortraitBoardActivity extends BaseActivity {
                 public void stateUpdate(ObdCommandJob job) {
                     String cmdName = StringHandleTool.filterString(job.getCommand().getName());
                     String rspString = job.getCommand().getFormattedResult();
-                    if (rspString.equals(null) || rspString.equals("")) {
+                    if (rspString == null || rspString.equals("")) {
                         return;
                     }
                     rspString = StringHandleTool.filterString(rspString);

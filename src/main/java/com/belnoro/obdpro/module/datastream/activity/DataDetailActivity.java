@@ -294,7 +294,7 @@ public class DataDetailActivity extends BaseActivity implements View.OnClickList
                 public void stateUpdate(final ObdCommandJob job) {
                     job.getCommand().getName();
                     String cmdResult = job.getCommand().getFormattedResult();
-                    if (!cmdResult.equals(null) && !cmdResult.equals("")) {
+                    if (cmdResult != null && !cmdResult.equals("")) {
                         final String finalResultText = StringHandleTool.filterString(cmdResult);
                         runOnUiThread(new Runnable() {
                             public void run() {

@@ -267,7 +267,7 @@ public class DtcAllDetailListActivity extends AppCompatActivity {
                 public void stateUpdate(final ObdCommandJob job) {
                     final String cmdName = StringHandleTool.filterString(job.getCommand().getName());
                     final String cmdResult_temp = job.getCommand().getFormattedResult();
-                    if (!cmdResult_temp.equals(null) && !cmdResult_temp.equals("")) {
+                    if (cmdResult_temp != null && !cmdResult_temp.equals("")) {
                         final String cmdResult = StringHandleTool.filterString(cmdResult_temp);
                         DtcAllDetailListActivity.this.runOnUiThread(new Runnable() {
                             @Override

@@ -334,7 +334,7 @@ public class DtcAllScanActivity extends BaseActivity implements View.OnClickList
                 public void stateUpdate(final ObdCommandJob job) {
                     final String cmdName = StringHandleTool.filterString(job.getCommand().getName());
                     String cmdResult = job.getCommand().getFormattedResult();
-                    if (cmdResult.equals(null) || cmdResult.equals("")){
+                    if (cmdResult == null || cmdResult.equals("")){
                         return;
                     }
                     final String result = StringHandleTool.filterString(cmdResult);

@@ -277,7 +277,7 @@ public class DtcDetailListActivity extends BaseActivity {
                 public void stateUpdate(final ObdCommandJob job) {
                     StringHandleTool.filterString(job.getCommand().getName());
                     String mJobCmdResult = job.getCommand().getFormattedResult();
-                    if (!mJobCmdResult.equals(null) && !mJobCmdResult.equals("")) {
+                    if (mJobCmdResult != null && !mJobCmdResult.equals("")) {
                         StringHandleTool.filterString(mJobCmdResult);
                         DtcDetailListActivity.this.runOnUiThread(new Runnable() {
                             @Override

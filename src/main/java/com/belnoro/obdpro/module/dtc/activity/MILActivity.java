@@ -222,7 +222,7 @@ public class MILActivity extends AppCompatActivity {
 
                         // An empty result queues nothing further, so the chain stops at that
                         // command and the results panel stays hidden.
-                        if (!cmdResult.equals(null) && !cmdResult.equals("")) {
+                        if (cmdResult != null && !cmdResult.equals("")) {
 
                             final String finalResultText = StringHandleTool.filterString(cmdResult);
 

@@ -430,7 +430,7 @@ public class FreezeFrameActivity extends BaseActivity implements View.OnClickLis
                 public void stateUpdate(final ObdCommandJob job) {
                     final String cmdName = StringHandleTool.filterString(job.getCommand().getName());
                     String cmdResult = job.getCommand().getFormattedResult();
-                    if (!cmdResult.equals(null) && !cmdResult.equals("")) {
+                    if (cmdResult != null && !cmdResult.equals("")) {
                         final String finalResultText = StringHandleTool.filterString(cmdResult);
                         FreezeFrameActivity.this.runOnUiThread(new Runnable() {
                             @Override

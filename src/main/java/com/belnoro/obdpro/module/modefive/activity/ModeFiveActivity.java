@@ -268,7 +268,7 @@ public class ModeFiveActivity extends BaseActivity implements View.OnClickListen
                 public void stateUpdate(final ObdCommandJob job) {
                     final String cmdName = StringHandleTool.filterString(job.getCommand().getName());
                     String cmdResult = job.getCommand().getFormattedResult();
-                    if (!cmdResult.equals(null) && !cmdResult.equals("")) {
+                    if (cmdResult != null && !cmdResult.equals("")) {
                         final String finalResultText = StringHandleTool.filterString(cmdResult);
                         runOnUiThread(new Runnable() {
                             @Override

@@ -207,7 +207,7 @@ public class ModeNineActivity extends BaseActivity implements View.OnClickListen
                 public void stateUpdate(ObdCommandJob job) {
                     final String cmdName = job.getCommand().getName();
                     String cmdResult = job.getCommand().getFormattedResult();
-                    if (cmdResult.equals(null) || cmdResult.equals(""))
+                    if (cmdResult == null || cmdResult.equals(""))
                         return;
 
 

@@ -462,7 +462,7 @@ public class ModeSixActivity extends BaseActivity implements View.OnClickListene
                     final String cmdName = StringHandleTool.filterString(job.getCommand().getName());
                     String cmdResult = job.getCommand().getFormattedResult();
 
-                    if(!cmdResult.equals(null) && !cmdResult.equals("") )
+                    if(cmdResult != null && !cmdResult.equals("") )
                     {
 
                         final String finalResultText = StringHandleTool.filterString(cmdResult);

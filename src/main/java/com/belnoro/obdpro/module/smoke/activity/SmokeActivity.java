@@ -298,7 +298,7 @@ public class SmokeActivity extends BaseActivity implements View.OnClickListener 
                 public void stateUpdate(ObdCommandJob job) {
                     final String cmdName = job.getCommand().getName();
                     final String cmdResult = job.getCommand().getFormattedResult();
-                    if (!cmdResult.equals(null) && !cmdResult.equals("")) {
+                    if (cmdResult != null && !cmdResult.equals("")) {
                         final String job1 = StringHandleTool.filterString(cmdResult);
                         SmokeActivity.this.runOnUiThread(new Runnable() {
                             @Override

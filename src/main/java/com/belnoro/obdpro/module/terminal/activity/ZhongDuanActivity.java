@@ -156,7 +156,7 @@ private LinearLayout putMid;
                     String cmdResult = job.getCommand().getFormattedResult();
 
 
-                    if (!cmdResult.equals(null) && !cmdResult.equals("")) {
+                    if (cmdResult != null && !cmdResult.equals("")) {
                         String zhilingtou = (String) SPUtils.getParam(ZhongDuanActivity.this, "zhilingtou", "");  //指令头
                         final String resultText = cmdResult.trim();
 
