@@ -86,8 +86,7 @@ public class SmokeActivity extends BaseActivity implements View.OnClickListener 
                 if (mServiceConnection != null) {
                     if (mServiceConnection.isRunning()) {
                         queuewifiCommands();
-                    }
-                    if (mHandler != null) {
+                    } else if (mHandler != null) { // 连接就绪前每秒再试，0101 只发一次
                         mHandler.postDelayed(mQueuewifiCommands, 1000);
                     }
                 }
