@@ -228,10 +228,16 @@ public class DtcAllDetailListActivity extends AppCompatActivity {
             public void run() {
                 final MyCommand ClearDtcCommand = new MyCommand("04");
                 if (mServiceConnection != null) {
-                    mServiceConnection.addJobToQueue(new ObdCommandJob(ClearDtcCommand));
+                    if (MyApplication.isWifiType) {
+                        mServiceConnection.addwifiDataToQueue("04");
+                    } else {
+                        mServiceConnection.addJobToQueue(new ObdCommandJob(ClearDtcCommand));
+                    }
+                    Toast.makeText(DtcAllDetailListActivity.this, getString(R.string.new_key_217), Toast.LENGTH_LONG).show();
+                    finishClearDtc();
+                } else {
+                    Toast.makeText(DtcAllDetailListActivity.this, getString(R.string.weilianjieqinglianjieshebei), Toast.LENGTH_LONG).show();
                 }
-                Toast.makeText(DtcAllDetailListActivity.this, getString(R.string.new_key_217), Toast.LENGTH_LONG).show();
-                finishClearDtc();
             }
         }, 500);
     }
@@ -312,6 +318,10 @@ public class DtcAllDetailListActivity extends AppCompatActivity {
                 mServiceConnection.setServiceListener(mListener);
                 bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
             }
+        } else { // wifi 模式：清码指令走 wifi 队列
+            mServiceIntent = new Intent(this, ObdGatewayService.class);
+            mServiceConnection = new ObdGatewayServiceConnection();
+            bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
         }
 
     }

@@ -183,11 +183,18 @@ public class DtcDetailListActivity extends BaseActivity {
             public void run() {
                 MyCommand cmd = new MyCommand("04");
                 if (mServiceConnection != null) {
-                    mServiceConnection.addJobToQueue(new ObdCommandJob(cmd));
+                    if (MyApplication.isWifiType) {
+                        mServiceConnection.addwifiDataToQueue("04");
+                    } else {
+                        mServiceConnection.addJobToQueue(new ObdCommandJob(cmd));
+                    }
+                    Toast.makeText(DtcDetailListActivity.this,
+                            getString(R.string.new_key_217), Toast.LENGTH_LONG).show();
+                    finishClearDtc();
+                } else {
+                    Toast.makeText(DtcDetailListActivity.this,
+                            getString(R.string.weilianjieqinglianjieshebei), Toast.LENGTH_LONG).show();
                 }
-                Toast.makeText(DtcDetailListActivity.this,
-                        getString(R.string.new_key_217), Toast.LENGTH_LONG).show();
-                finishClearDtc();
             }
         }, 500);
     }
@@ -322,6 +329,10 @@ public class DtcDetailListActivity extends BaseActivity {
                 mServiceConnection.setServiceListener(mListener);
                 bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
             }
+        } else { // wifi 模式：清码指令走 wifi 队列
+            mServiceIntent = new Intent(this, ObdGatewayService.class);
+            mServiceConnection = new ObdGatewayServiceConnection();
+            bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 
