@@ -1,6 +1,7 @@
 package com.belnoro.obdpro.module.allscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,15 @@ public class FullScanTest {
         Screens.tapRow(host, list, 0);
         AllScanDetailActivity saved = host.next();
         assertEquals(rows, Screens.rows(saved.findViewById(R.id.all_scan_detail_recycler_view)));
+
+        // The reopened screen has scanned on its own; a second scan there decodes and saves its own readiness.
+        assertTrue(host.runUntil(() -> DBManager.getAllScanModelList().size() == 2, 120000));
+        host.run(2100);
+        again.findViewById(R.id.all_scan_sure_button).performClick();
+        assertTrue(host.runUntil(() -> DBManager.getAllScanModelList().size() == 3, 120000));
+        List<AllScanModel> scans = DBManager.getAllScanModelList();
+        assertNotEquals(scans.get(1).getMonitoredUid(), scans.get(2).getMonitoredUid());
+        assertEquals(1, DBManager.getSmokeTestModelList(scans.get(2).getMonitoredUid()).size());
     }
 
     @Test

@@ -58,6 +58,7 @@ import com.belnoro.obdpro.tool.StringHandleTool;
 import com.belnoro.obdpro.tool.TxtFileTool;
 import com.belnoro.obdpro.tool.VoicePlayer;
 import com.belnoro.obdpro.utils.SPUtils;
+import com.belnoro.obdpro.wifiutils.WifiDataListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -335,6 +336,9 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
         if (mainHandler != null){
             mainHandler = null;
         }
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
     }
 
     @Override
@@ -392,6 +396,7 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
             dtcModel = new DTCModel();
             milModel = new MilModel();
             milCount = 0;
+            imCount = 0;
 
             getFreezeIndex = 0;
             resultArr.clear();
@@ -665,73 +670,77 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
 
     private void initData() {
         MyApplication.isSendDefault = false;
+        if (mServiceConnection != null) { // 重新检测前释放上一次的连接
+            unbindService(mServiceConnection);
+            mServiceConnection = null;
+        }
         mHandler = new Handler();
-        if (!MyApplication.isWifiType) {
-            // 监听指令结果与连接断开
-            mListener = new IPostListener() {
-                @Override
-                public void stateUpdate(final ObdCommandJob job) {
-                    final String cmdNameStr = StringHandleTool.filterString(job.getCommand().getName());
-                    String cmdResultStr1 = job.getCommand().getFormattedResult();
-                    if (cmdResultStr1.equals(null) || cmdResultStr1.equals("")) {
-                        return;
+        // 监听指令结果与连接断开
+        mListener = new IPostListener() {
+            @Override
+            public void stateUpdate(final ObdCommandJob job) {
+                final String cmdNameStr = StringHandleTool.filterString(job.getCommand().getName());
+                String cmdResultStr1 = job.getCommand().getFormattedResult();
+                if (cmdResultStr1 == null || cmdResultStr1.equals("")) {
+                    return;
+                }
+                final String cmdResult = cmdResultStr1;
+                final String finalResultText = StringHandleTool.filterString(cmdResult);
+
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (curScanIndex == 0) {
+                            analysisDTCData(cmdNameStr, finalResultText);
+                        } else if (curScanIndex == 1) {
+                            analysisMILData(cmdNameStr, finalResultText);
+                        } else if (curScanIndex == 2) {
+                            analysisFreezeData(cmdNameStr, finalResultText);
+                        } else if (curScanIndex == 3) {
+                            analysisIMData(cmdNameStr, finalResultText);
+                        } else if (curScanIndex == 4) {
+                            if (cmdNameStr.equals("011D") || cmdNameStr.equals("0113") || oxRequestAry.contains(cmdNameStr) || oxTidAry.contains(cmdNameStr)) {
+                                analysisModeFiveData(cmdNameStr, finalResultText);
+                            }
+                        } else if (curScanIndex == 5) {
+                            analysisModeSixData(cmdNameStr, finalResultText);
+                        } else if (curScanIndex == 6) {
+                            analysisModeNineData(cmdNameStr, finalResultText);
+                        } else if (curScanIndex == 7) {
+                            analysisDataStreamSnapshot(cmdNameStr, finalResultText);
+                        }
                     }
-                    final String cmdResult = cmdResultStr1;
-                    final String finalResultText = StringHandleTool.filterString(cmdResult);
+                });
+            }
 
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (curScanIndex == 0) {
-                                analysisDTCData(cmdNameStr, finalResultText);
-                            } else if (curScanIndex == 1) {
-                                analysisMILData(cmdNameStr, finalResultText);
-                            } else if (curScanIndex == 2) {
-                                analysisFreezeData(cmdNameStr, finalResultText);
-                            } else if (curScanIndex == 3) {
-                                analysisIMData(cmdNameStr, finalResultText);
-                            } else if (curScanIndex == 4) {
-                                if (cmdNameStr.equals("011D") || cmdNameStr.equals("0113") || oxRequestAry.contains(cmdNameStr) || oxTidAry.contains(cmdNameStr)) {
-                                    analysisModeFiveData(cmdNameStr, finalResultText);
-                                }
-                            } else if (curScanIndex == 5) {
-                                analysisModeSixData(cmdNameStr, finalResultText);
-                            } else if (curScanIndex == 6) {
-                                analysisModeNineData(cmdNameStr, finalResultText);
-                            } else if (curScanIndex == 7) {
-                                analysisDataStreamSnapshot(cmdNameStr, finalResultText);
-                            }
+            @Override
+            public void connectduan() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        cancelScanEvent();
+                        oxRequestAry.clear();
+                        oxDataSource.clear();
+                        oxHeadTitleArr.clear();
+                        oxModeTwoAry.clear();
+                        oxTidAry.clear();
+                        oxDataIndex = 0;
+                        oxSupportIndex = 0;
+                        MyApplication.isConnect = false;
+                        MyApplication.isConnectDuan = true;
+                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+                        if (VoicePlayer.getInstance().mOnVoiceListener != null) {
+                            VoicePlayer.getInstance().mOnVoiceListener.voicePlayerResult();
+                            MyApplication.connectcoutcontral = true;
                         }
-                    });
-                }
-
-                @Override
-                public void connectduan() {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            cancelScanEvent();
-                            oxRequestAry.clear();
-                            oxDataSource.clear();
-                            oxHeadTitleArr.clear();
-                            oxModeTwoAry.clear();
-                            oxTidAry.clear();
-                            oxDataIndex = 0;
-                            oxSupportIndex = 0;
-                            MyApplication.isConnect = false;
-                            MyApplication.isConnectDuan = true;
-                            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                            if (VoicePlayer.getInstance().mOnVoiceListener != null) {
-                                VoicePlayer.getInstance().mOnVoiceListener.voicePlayerResult();
-                                MyApplication.connectcoutcontral = true;
-                            }
-                            mServiceConnection.stopSocketziyuan();
-                        }
-                    });
-                }
-            };
+                        mServiceConnection.stopSocketziyuan();
+                    }
+                });
+            }
+        };
+        if (!MyApplication.isWifiType) {
             final BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
             if (btAdapter == null) {
                 preRequisites = false;
@@ -750,6 +759,25 @@ public class AllScanActivity extends BaseActivity implements View.OnClickListene
             if (mServiceConnection != null) {
                 mHandler.postDelayed(mQueueCommands, 1000);
             }
+        } else {
+            // wifi：回复按当前指令交给同一个监听解析
+            mServiceIntent = new Intent(this, ObdGatewayService.class);
+            mServiceConnection = new ObdGatewayServiceConnection();
+            mServiceConnection.setWifiServiceListener(new WifiDataListener() {
+                @Override
+                public void bluStateUpdate(String rev) {
+                    MyCommand reply = new MyCommand(wifiCmdCode);
+                    reply.setValue(rev);
+                    mListener.stateUpdate(new ObdCommandJob(reply));
+                }
+
+                @Override
+                public void wificonnectstate() {
+                    mListener.connectduan();
+                }
+            });
+            bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
+            mHandler.postDelayed(mQueuewifiCommands, 1000);
         }
     }
 
