@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.ImageView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.belnoro.obdpro.R;
 import com.belnoro.obdpro.app.MyApplication;
 import com.belnoro.obdpro.app.SplashActivity;
 import com.belnoro.obdpro.host.AppHost;
 import com.belnoro.obdpro.host.Elm327Adapter;
 import com.belnoro.obdpro.module.home.activity.MainActivity;
+import com.belnoro.obdpro.service.ObdGatewayServiceConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,12 @@ public class StartAndConnectTest {
 
         assertTrue(host.runUntil(() -> MyApplication.isConnect && MyApplication.initializeCompleted, 60000));
         assertEquals("12.6", MyApplication.dianYa);
+
+        // Home resumed while connected binds a new connection to the service and lets the old one go.
+        ObdGatewayServiceConnection first = MainActivity.mServiceConnection;
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        assertTrue(shadowOf(host.app).getUnboundServiceConnections().contains(first));
+        assertTrue(host.runUntil(() -> MainActivity.mServiceConnection.isRunning(), 5000));
 
         // the tabs switch: Diagnosis, More, back to Home
         main.findViewById(R.id.id_tab_connect_device).performClick();

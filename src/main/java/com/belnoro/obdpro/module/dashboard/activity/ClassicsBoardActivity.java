@@ -99,6 +99,9 @@ public class ClassicsBoardActivity extends BaseActivity {
         }
         MyApplication.ClassicsBoard = false;
         MyApplication.isSendDefault = true;
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
 
     }
 

@@ -155,6 +155,17 @@ public class MinimalismBoardActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mQueueCommands);
+        }
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
+    }
+
     // 添加发送到队列
     private Runnable mQueueCommands = new Runnable() {
         public void run() {

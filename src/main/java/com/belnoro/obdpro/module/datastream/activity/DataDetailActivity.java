@@ -221,6 +221,9 @@ public class DataDetailActivity extends BaseActivity implements View.OnClickList
         MyApplication.isSendDefault = true;
         MyApplication.DataStream = false;
         VoicePlayer.getInstance().errorCountBool = false;
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
     }
 
     @Override

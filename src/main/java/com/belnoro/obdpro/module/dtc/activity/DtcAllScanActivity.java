@@ -209,6 +209,10 @@ public class DtcAllScanActivity extends BaseActivity implements View.OnClickList
      */
     private void initData(){
         MyApplication.isSendDefault = false;
+        if (mServiceConnection != null) { // 重新检测前释放上一次的连接
+            unbindService(mServiceConnection);
+            mServiceConnection = null;
+        }
 
         mHandler = new Handler();
         if (MyApplication.isWifiType){
@@ -542,6 +546,9 @@ public class DtcAllScanActivity extends BaseActivity implements View.OnClickList
         }
         if (sixManager != null){
             sixManager.closeDatabase();
+        }
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
         }
     }
 

@@ -169,6 +169,9 @@ public class MILActivity extends AppCompatActivity {
         if (gifImageView != null){
             gifImageView = null;
         }
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
     }
 
     private void initView(){

@@ -629,6 +629,9 @@ public class FreezeFrameActivity extends BaseActivity implements View.OnClickLis
         }
         MyApplication.isSendDefault = true;
         VoicePlayer.getInstance().errorCountBool = false;
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
     }
 
     @Override

@@ -852,11 +852,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
             mServiceIntent = new Intent(this, ObdGatewayService.class);
+            ObdGatewayServiceConnection oldConnection = mServiceConnection; // 新连接绑定后再释放旧连接，服务不会因无绑定而销毁
             mServiceConnection = new ObdGatewayServiceConnection();
             mServiceConnection.setServiceListener(mListener);
-            // 绑定service
-            bindService(mServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
-            bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
+            // 绑定service（静态连接可能来自上一个首页实例，故用应用上下文绑定和释放）
+            getApplicationContext().bindService(mServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
+            getApplicationContext().bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
+            if (oldConnection != null) {
+                getApplicationContext().unbindService(oldConnection);
+            }
 
             if (mServiceConnection != null) {
                 if (mHandler != null && MyApplication.isConnectAgain) {

@@ -176,6 +176,9 @@ public class ModeFiveActivity extends BaseActivity implements View.OnClickListen
         }
         MyApplication.isSendDefault = true;
         VoicePlayer.getInstance().errorCountBool = false;
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
     }
 
     private void initView() {

@@ -351,6 +351,9 @@ public class ModeNineActivity extends BaseActivity implements View.OnClickListen
             gifImageView = null;
         }
         MyApplication.isSendDefault = true;
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
     }
 
     @Override

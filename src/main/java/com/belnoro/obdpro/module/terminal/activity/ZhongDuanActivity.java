@@ -551,6 +551,9 @@ private LinearLayout putMid;
         super.onDestroy();
         MyApplication.isSendDefault = true;
         MyApplication.MainActivitykey = true;
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
+        }
 
 
 
