@@ -90,7 +90,7 @@ public class PDFTool {
                     pdfContentList.add(pdfMilModel);
 
                     PDFContentModel engineLightOn = new PDFContentModel();
-                    engineLightOn.setContent(ctx.getString(R.string.df_key_102));
+                    engineLightOn.setContent(ctx.getString(R.string.milstatus1116));
                     engineLightOn.setTitle(false);
                     if(milDbModel.getEngineLightOn() == 1){
                         engineLightOn.setMessage(ctx.getString(R.string.pr_key_50));

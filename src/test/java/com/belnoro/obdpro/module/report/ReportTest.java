@@ -82,7 +82,7 @@ public class ReportTest {
         PDFPreviewActivity preview = host.next();
         String shown = Screens.shown(preview);
         for (String section : new String[]{"VIN 1G1JC5444R7252367", "Read Trouble Codes P0133 Stored", "P0171 Pending",
-                "MIL Status", "Freeze frame P0133", "I/M Readiness", "Data Stream Snapshot"}) {
+                "MIL Status MIL ON", "Freeze frame P0133", "I/M Readiness", "Data Stream Snapshot"}) {
             assertTrue(section, shown.contains(section));
         }
         ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
