@@ -261,7 +261,7 @@ public class IMTool {
         if(d0a.equals("1") && e0a.equals("1")) {
             showModel4.setAvailable(1);
             showModel4.setComplete(0);
-            showModel4.setMessage(context.getString(R.string.pr_key_49));
+            showModel4.setMessage(context.getString(R.string.pr_key_47));
         }else if (d0a.equals("1") && e0a.equals("0")) {
             showModel4.setAvailable(1);
             showModel4.setComplete(1);
@@ -269,7 +269,7 @@ public class IMTool {
         } else {
             showModel4.setAvailable(0);
             showModel4.setComplete(0);
-            showModel4.setMessage(context.getString(R.string.pr_key_47));
+            showModel4.setMessage(context.getString(R.string.pr_key_49));
         }
         list.add(showModel4);
         // 以下各项的标题由点火类型决定
