@@ -59,6 +59,15 @@ public class ChartDemoActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     private void setData(ArrayList<Entry> values) {
 
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
@@ -110,7 +119,12 @@ public class ChartDemoActivity extends BaseActivity {
         timer = new Timer();
         task = new TimerTask() {
             public void run() {
-                calculateRouteData();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        calculateRouteData();
+                    }
+                });
             }
         };
         timer.schedule(task, 1000, 1000); // 1s后启动任务，每1秒执行一次
