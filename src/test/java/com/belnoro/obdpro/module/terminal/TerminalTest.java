@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class TerminalTest {
 
@@ -76,6 +79,17 @@ public class TerminalTest {
         }
         ZhongDuanActivity again = host.start(new Intent(host.app, ZhongDuanActivity.class));
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.id_recycler_view)).getAdapter().getItemCount());
+
+        // A history of ten commands is shown and kept when one more is sent.
+        List<Book> ten = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            ten.add(new Book("01" + (10 + i)));
+        }
+        SPUtils.putBook("keyhistory", host.app, ten);
+        ZhongDuanActivity full = host.start(new Intent(host.app, ZhongDuanActivity.class));
+        assertEquals(10, ((RecyclerView) full.findViewById(R.id.id_recycler_view)).getAdapter().getItemCount());
+        send(full, "ATRV");
+        assertEquals(11, SPUtils.getBook("keyhistory", host.app, Book.class).size());
     }
 
     private static void send(Activity terminal, String text) {

@@ -329,7 +329,7 @@ private LinearLayout putMid;
             }
 
 
-            if (old.size() > 0 && old.size() < 10) {
+            if (old.size() > 0) {
 
                 for (int i = 0; i < old.size(); i++) {
                     bookList.add(old.get(i));
