@@ -1,11 +1,13 @@
 package com.belnoro.obdpro.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.belnoro.obdpro.R;
 import com.belnoro.obdpro.host.AppHost;
 import com.belnoro.obdpro.host.Elm327Adapter;
 import com.belnoro.obdpro.module.allscan.activity.AllScanActivity;
@@ -45,5 +47,22 @@ public class ScreenConnectionsTest {
             host.run(200);
             assertEquals(screen.getSimpleName(), bound, shadowOf(host.app).getBoundServiceConnections().size());
         }
+    }
+
+    @Test
+    public void classicBoardStopsItsAnimationWhenClosed() {
+        AppHost host = AppHost.withAdapter(Elm327Adapter.load("vehicle-noncan.properties"));
+        host.startConnected();
+        ActivityController<ClassicsBoardActivity> open = Robolectric.buildActivity(ClassicsBoardActivity.class)
+                .setup().windowFocusChanged(true);
+        android.view.View line = open.get().findViewById(R.id.classics_center_line_two);
+        float y = line.getY();
+        host.run(200);
+        assertNotEquals(y, line.getY(), 0f);
+        open.pause().stop().destroy();
+        host.run(100);
+        y = line.getY();
+        host.run(200);
+        assertEquals(y, line.getY(), 0f);
     }
 }

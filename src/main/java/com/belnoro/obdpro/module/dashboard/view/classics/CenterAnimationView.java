@@ -68,7 +68,9 @@ public class CenterAnimationView extends LinearLayout {
             @Override
             public void run() {
                 updateMarquee();
-                handler.postDelayed(this, 16);
+                if (isAttachedToWindow()) {  //界面关闭后不再继续
+                    handler.postDelayed(this, 16);
+                }
             }
         });
     }
